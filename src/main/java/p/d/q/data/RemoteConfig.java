@@ -1,0 +1,87 @@
+package p.d.q.data;
+
+import android.content.Context;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+import unnamed.AdConfigs;
+import unnamed.AppContextHolder;
+import unnamed.BaseRemoteConfig;
+import unnamed.CallableRef;
+import unnamed.Checks;
+import unnamed.ConfigProperty;
+import unnamed.GiftItem;
+import unnamed.HI;
+import unnamed.Kn;
+import unnamed.NamedPropertyRef;
+import unnamed.cA;
+import unnamed.lq;
+
+/**
+ * Entries are keyed by property name ("giftList", "adConfig"). Values are read under the remote
+ * keys "gift_list" and "ad_config".
+ */
+public final class RemoteConfig extends BaseRemoteConfig {
+   public static final lq[] properties;
+   public static final RemoteConfig INSTANCE;
+   public static final ConfigProperty giftListConfig;
+   public static final ConfigProperty adConfig;
+
+   private RemoteConfig() {
+   }
+
+   static {
+      NamedPropertyRef giftListRef = new NamedPropertyRef("giftList", "getGiftList()Ljava/util/ArrayList;");
+      cA.a.getClass();
+      properties = new lq[]{giftListRef, new NamedPropertyRef("adConfig", "getAdConfig()Lp/d/q/data/AdConfigs;")};
+      INSTANCE = new RemoteConfig();
+      ArrayList giftList = new ArrayList<>();
+      // The anonymous subclass captures the full generic type ArrayList<GiftItem> for parsing.
+      Type giftListType = new HI<ArrayList<GiftItem>>() {}.b;
+      Checks.checkNotNullExpressionValue(giftListType, "getType(...)");
+      ConfigProperty giftListConfigHolder = new ConfigProperty(giftListType, giftList, "gift_list");
+      lq giftListProperty = properties[0];
+      Checks.checkNotNullParameter(giftListProperty, "property");
+      String giftListName = ((CallableRef) giftListProperty).name;
+      INSTANCE.entries.put(giftListName, giftListConfigHolder);
+      giftListConfig = giftListConfigHolder;
+      Context context = AppContextHolder.context;
+      // Loading this class before AppContextHolder.context is set throws here, and the failed
+      // class initialisation makes every later use of the class fail too.
+      if (context == null) {
+         throw new IllegalStateException("Kotrconf has not been initialized.");
+      }
+      AdConfigs adConfigs;
+      try {
+         Kn parser = new Kn();
+         // The default ad config comes from the bundled asset "ad_config". Any failure, such as a
+         // missing asset or bad content, falls back to AdConfigs(0).
+         InputStream stream = context.getAssets().open("ad_config");
+         Object parsed = parser.b(new InputStreamReader(stream), new HI<>(AdConfigs.class));
+         Checks.checkNotNull(parsed);
+         adConfigs = (AdConfigs) parsed;
+      } catch (Exception exception) {
+         adConfigs = new AdConfigs(0);
+      }
+      Type adConfigType = new HI<AdConfigs>() {}.b;
+      Checks.checkNotNullExpressionValue(adConfigType, "getType(...)");
+      ConfigProperty adConfigHolder = new ConfigProperty(adConfigType, adConfigs, "ad_config");
+      BaseRemoteConfig thisRef = INSTANCE;
+      lq adConfigProperty = properties[1];
+      Checks.checkNotNullParameter(thisRef, "thisRef");
+      Checks.checkNotNullParameter(adConfigProperty, "property");
+      thisRef.entries.put(((CallableRef) adConfigProperty).name, adConfigHolder);
+      adConfig = adConfigHolder;
+   }
+
+   /**
+    * Index 1 must stay paired with the adConfig entry.
+    */
+   public final AdConfigs getAdConfig() {
+      lq adConfigProperty = properties[1];
+      return (AdConfigs) adConfig.getValue(this, adConfigProperty);
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class BuilderHolder extends ProtoMessageBase {
+    public abstract MessageBuilder getBuilder();
+}

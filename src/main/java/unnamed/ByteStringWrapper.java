@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class ByteStringWrapper extends ProtoInputBase {
+
+    public ByteStringWrapper(androidx.datastore.preferences.protobuf.e eVar) {
+        super(eVar);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.io.File;
+
+public final class CachedFile extends File {
+    public long cachedLength = -1L;
+
+    public CachedFile(File file, String str) {
+        super(file, str);
+    }
+}
