@@ -210,19 +210,19 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Toke
                 return false;
             }
             default: {
-                NavigationHost navigationHost = ((NavigationView) target).y;
+                MainCallbacks navigationHost = (MainCallbacks) target;
                 if (navigationHost != null) {
-                    NavigationHostImpl navigationHostImpl = (NavigationHostImpl) navigationHost;
+                    MainCallbacks navigationHostImpl = navigationHost;
                     MainActivity mainActivity = navigationHostImpl.activity;
                     int i = MainActivity.DEFAULT_RESULT_CODE;
-                    ExtensionRegistry analytics = AnalyticsHolder.instance;
+                    AnalyticsHub analytics = TaskCallback.eventLogger;
                     Checks.checkNotNullParameter(menuItem, "it");
-                    ((ActivityMainBinding) mainActivity.getBinding()).drawer.d(false);
+                    ((ActivityMainBinding) mainActivity.getBinding()).drawerLayout.closeDrawers();
                     // The drawer is closed above before any item action runs. Unknown ids do
                     // nothing but still return true.
                     switch (menuItem.getItemId()) {
                         case R.id.feedbackItem: {
-                            analytics.forContext(mainActivity).logEvent("MainActivity", "feedback");
+                            analytics.with(mainActivity).logEvent("MainActivity", "feedback");
                             String string = mainActivity.getString(R.string.email_title);
                             Checks.checkNotNullExpressionValue(string, "getString(...)");
                             ListUtil.sendEmail(mainActivity, string, "");
@@ -240,7 +240,7 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Toke
                                 // logged either way.
                                 activityNotFound.printStackTrace();
                             }
-                            analytics.forContext(mainActivity).logEvent("MainActivity", "policy");
+                            analytics.with(mainActivity).logEvent("MainActivity", "policy");
                             break;
                         case R.id.privacySettingsItem: {
                             String tag = ConsentTags.TAG;
@@ -305,12 +305,12 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Toke
                             break;
                         }
                         case R.id.ratingItem:
-                            analytics.forContext(mainActivity).logEvent("MainActivity", "rate");
+                            analytics.with(mainActivity).logEvent("MainActivity", "rate");
                             mainActivity.showRatingDialog(true, true);
                             break;
                         case R.id.recommendedAppsItem:
                             try {
-                                if (!PackageUtils.isPackageInstalled(mainActivity, "com.android.vending")) {
+                                if (!PackageUtil.isInstalled(mainActivity, "com.android.vending")) {
                                     String packageName = mainActivity.getPackageName();
                                     Checks.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                                     mainActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=".concat(packageName))));
@@ -326,13 +326,13 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Toke
                                 break;
                             }
                         case R.id.removeAdsItem:
-                            analytics.forContext(mainActivity).logEvent("Purchase", "start");
-                            analytics.forContext(mainActivity).logEvent("MainActivity", "remove_ads");
+                            analytics.with(mainActivity).logEvent("Purchase", "start");
+                            analytics.with(mainActivity).logEvent("MainActivity", "remove_ads");
                             mainActivity.startPurchaseFlow();
                             break;
                         case R.id.shareItem: {
-                            analytics.forContext(mainActivity).logEvent("MainActivity", "share");
-                            FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analytics.forContext(mainActivity).firebase;
+                            analytics.with(mainActivity).logEvent("MainActivity", "share");
+                            FirebaseAnalytics firebaseAnalytics = (FirebaseAnalytics) analytics.with(mainActivity).firebase;
                             // When Firebase is available, a second "share" event goes straight to
                             // its measurement client.
                             if (firebaseAnalytics != null) {

@@ -21,9 +21,12 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.slider.Slider;
 
 import fenletor.autogloowall.volumegloowall.gloowallpro.ffgloowall.gloowallfast.data.Prefs;
 import fenletor.autogloowall.volumegloowall.gloowallpro.ffgloowall.gloowallfast.data.TriggerConfig;
@@ -55,7 +58,6 @@ import unnamed.AdUtil;
 import unnamed.AdViewCore;
 import unnamed.AdsInitializer;
 import unnamed.AnalyticsHub;
-import unnamed.AppActionBar;
 import unnamed.AppConfigs;
 import unnamed.AppInitializer;
 import unnamed.AppRatingDialog;
@@ -72,7 +74,6 @@ import unnamed.BillingCallbacks;
 import unnamed.BillingWrapper;
 import unnamed.CallbackTask;
 import unnamed.Checks;
-import unnamed.ClickerConfigHolder;
 import unnamed.CollectionsUtil;
 import unnamed.ConsentInfo;
 import unnamed.ConsentManager;
@@ -106,7 +107,6 @@ import unnamed.ListUtil;
 import unnamed.LogHolder;
 import unnamed.MainCallbacks;
 import unnamed.MainClickListener;
-import unnamed.MutableState;
 import unnamed.ObserverAdapter;
 import unnamed.OwnerScope;
 import unnamed.PackageUtil;
@@ -124,11 +124,11 @@ import unnamed.ScopeCleanup;
 import unnamed.ScopeReference;
 import unnamed.SharedState;
 import unnamed.SliderListener;
+import unnamed.StateHolder;
 import unnamed.StateObserver;
 import unnamed.TaskCallback;
 import unnamed.ToolbarDelegate;
 import unnamed.TriggerSwitchListener;
-import unnamed.ValueSlider;
 import unnamed.ViewTags;
 
 public final class MainActivity extends BaseActivity implements RecommendedAppsListener {
@@ -278,11 +278,11 @@ public final class MainActivity extends BaseActivity implements RecommendedAppsL
             BannerSize bannerSize = heightDp == -1 ? BannerSize.INVALID : new BannerSize(widthDp, Math.max(Math.min((widthDp > 655 ? Math.round(((float)widthDp) / 728.0f * 90.0f) : (widthDp > 632 ? 81 : (widthDp > 526 ? Math.round(((float)widthDp) / 468.0f * 60.0f) : (widthDp > 432 ? 68 : Math.round(((float)widthDp) / 320.0f * 50.0f))))), Math.min(90, Math.round(0.15f * ((float)heightDp)))), 50));
             bannerSize.adaptive = true;
             RemoteConfig remoteConfig = RemoteConfig.INSTANCE;
-            if(remoteConfig.getAdConfig2().isBannerEnabled()) {
+            if(remoteConfig.getAdConfig().isBannerEnabled()) {
                 if(RecommendedApps.isOnline(appContext)) {
                     BannerView bannerView = new BannerView(appContext);
                     bannerView.setAdSize(bannerSize);
-                    String adUnitId = remoteConfig.getAdConfig2().getBanner().getUnitId();
+                    String adUnitId = remoteConfig.getAdConfig().getBanner().getUnitId();
                     // An empty unit id means no ad unit is set, no request is sent and no listener
                     // is attached.
                     if(!TextUtils.isEmpty(adUnitId)) {
@@ -455,7 +455,7 @@ public final class MainActivity extends BaseActivity implements RecommendedAppsL
         // set. The flag is cleared either way, so a repeated result with the same code is ignored.
         if(requestCode == this.accessibilityRequestCode && this.awaitingAccessibility) {
             if(ListUtil.isAccessibilityEnabled(this)) {
-                MutableState runningState = ClickerService.runningState;
+                StateHolder runningState = ClickerService.runningState;
                 Intent floatingIntent = new Intent(this, ClickerService.class);
                 // The floating command starts only after the accessibility check passes, so the
                 // service never gets it without the permission.
@@ -500,7 +500,7 @@ public final class MainActivity extends BaseActivity implements RecommendedAppsL
         Checks.checkExpressionNotNull(layoutInflater, "getLayoutInflater(...)");
         // The binding must exist before setContentView and every getBinding call below, because
         // getBinding throws while it is null.
-        this.binding = (BaseBinding)inflater.inflate2(layoutInflater);
+        this.binding = (BaseBinding)inflater.invoke(layoutInflater);
         this.setContentView(this.getBinding().getRoot());
         // adLayout has to be found before loadBannerAd, which throws when it is null.
         this.adLayout = (ViewGroup)this.findViewById(R.id.adLayout);
@@ -545,7 +545,7 @@ public final class MainActivity extends BaseActivity implements RecommendedAppsL
             RecommendedApps.load(this);
         }
         this.loadBannerAd();
-        this.setToolbar(((ActivityMainBinding)this.getBinding()).toolbar);
+        this.setSupportActionBar(((ActivityMainBinding)this.getBinding()).toolbar);
         if(PackageUtil.isInstalled(this, "com.android.vending")) {
             // The icon directory is only reassigned when the Play Store package is installed.
             // Otherwise RecommendedApps.iconDir keeps its previous value.
@@ -571,7 +571,7 @@ public final class MainActivity extends BaseActivity implements RecommendedAppsL
                 exception.printStackTrace();
             }
         }
-        AppActionBar actionBar = this.getAppActionBar();
+        ActionBar actionBar = this.getSupportActionBar();
         if(actionBar != null) {
             actionBar.setTitle(this.getString(R.string.app_name));
         }
@@ -590,16 +590,14 @@ public final class MainActivity extends BaseActivity implements RecommendedAppsL
             if(syncedToggle != null) {
                 // Sync the drawer indicator with the current drawer state
                 DrawerLayout toggleDrawer = syncedToggle.drawerLayout;
-                View startDrawer = toggleDrawer.findDrawerWithGravity(8388611);
-                if(startDrawer != null ? DrawerLayout.isDrawerOpen(startDrawer) : false) {
+                if(toggleDrawer.isDrawerOpen(8388611)) {
                     syncedToggle.setPosition(1.0f);
                 }
                 else {
                     syncedToggle.setPosition(0.0f);
                 }
                 ArrowDrawable arrowDrawable = syncedToggle.arrowDrawable;
-                View drawerForDescription = toggleDrawer.findDrawerWithGravity(8388611);
-                int descriptionRes = (drawerForDescription != null ? DrawerLayout.isDrawerOpen(drawerForDescription) : false) ? syncedToggle.closeDescRes : syncedToggle.openDescRes;
+                int descriptionRes = toggleDrawer.isDrawerOpen(8388611) ? syncedToggle.closeDescRes : syncedToggle.openDescRes;
                 ToolbarDelegate toolbarDelegate = syncedToggle.toolbarDelegate;
                 if(!syncedToggle.indicatorEnabled) {
                     toolbarDelegate.getClass();
@@ -627,25 +625,25 @@ public final class MainActivity extends BaseActivity implements RecommendedAppsL
                     }
                     View targetButton = this.findViewById(((Number)targetId).intValue());
                     Checks.checkExpressionNotNull(targetButton, "findViewById(...)");
-                    targetButton.setVisibility((index < AppConfigs.targetConfig.getTargetCount() ? 0 : 8));
+                    targetButton.setVisibility((index < AppConfigs.targetsConfig.getTargetCount() ? 0 : 8));
                     index = nextIndex;
                 }
-                ((ActivityMainBinding)this.getBinding()).targetSlider.setValue(AppConfigs.targetConfig.getTargetCount());
-                ValueSlider targetSlider = ((ActivityMainBinding)this.getBinding()).targetSlider;
+                ((ActivityMainBinding)this.getBinding()).targetSlider.setValue(AppConfigs.targetsConfig.getTargetCount());
+                Slider targetSlider = ((ActivityMainBinding)this.getBinding()).targetSlider;
                 SliderListener sliderListener = new SliderListener(this);
-                targetSlider.changeListeners.add(sliderListener);
-                ClickerConfigHolder runningState = ClickerService.runningState;
+                targetSlider.addOnChangeListener(sliderListener);
+                StateHolder runningState = ClickerService.runningState;
                 StateObserver runningObserver = new StateObserver(this, 0);
                 // Both observers are bound to this activity as owner, and onDestroy removes them
                 // explicitly.
                 runningState.observe(this, new ObserverAdapter(runningObserver));
-                ClickerConfigHolder floatingState = ClickerService.floatingState;
+                StateHolder floatingState = ClickerService.floatingState;
                 StateObserver floatingObserver = new StateObserver(this, 1);
                 floatingState.observe(this, new ObserverAdapter(floatingObserver));
                 SwitchCompat triggerSwitch = ((ActivityMainBinding)this.getBinding()).triggerSwitch;
                 TriggerConfig triggerConfig = AppConfigs.triggerConfig;
                 triggerConfig.getClass();
-                triggerSwitch.setChecked(((Boolean)TriggerConfig.switchStatePref.getValue(triggerConfig, TriggerConfig.properties[5])).booleanValue());
+                triggerSwitch.setChecked(((Boolean)TriggerConfig.volumeKeyPref.getValue(triggerConfig, TriggerConfig.properties[5])).booleanValue());
                 ((ActivityMainBinding)this.getBinding()).triggerSwitch.setOnCheckedChangeListener(new TriggerSwitchListener());
                 ((ActivityMainBinding)this.getBinding()).settingsButton.setOnClickListener(new MainClickListener(this, 1));
                 Prefs prefs = Prefs.INSTANCE;
@@ -717,7 +715,7 @@ public final class MainActivity extends BaseActivity implements RecommendedAppsL
     @Override
     public final void onDestroy() {
         this.releaseResources();
-        MutableState runningState = ClickerService.runningState;
+        StateHolder runningState = ClickerService.runningState;
         // The two states are process-wide statics, so observers left attached would outlive this
         // activity.
         ClickerService.runningState.removeObservers(this);

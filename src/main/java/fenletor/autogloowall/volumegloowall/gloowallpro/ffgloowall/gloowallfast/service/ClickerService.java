@@ -27,7 +27,6 @@ import unnamed.CheckedListener;
 import unnamed.Checks;
 import unnamed.ClickListener;
 import unnamed.ClickSequence;
-import unnamed.ClickerConfigHolder;
 import unnamed.ClickerOverlay;
 import unnamed.ConfigFlow;
 import unnamed.ControllerBarBinding;
@@ -44,7 +43,7 @@ import unnamed.StateHolder;
 import unnamed.TargetClickCallback;
 import unnamed.TargetPoint;
 import unnamed.TargetTouchListener;
-import unnamed.Vo;
+import unnamed.ViewBindings;
 import unnamed.lq;
 
 /**
@@ -106,7 +105,7 @@ public final class ClickerService extends BaseAccessibilityService {
     public final boolean onKeyEvent(KeyEvent event) {
         Object value;
         // The NOT_SET sentinel is mapped to null, so a state never set counts as not running.
-        if (Checks.areEqual((value = runningState.currentValue) != ClickerConfigHolder.NOT_SET ? value : null, Boolean.TRUE)) {
+        if (Checks.areEqual(value = runningState.getValue(), Boolean.TRUE)) {
             if ((event != null && event.getKeyCode() == KeyEvent.KEYCODE_VOLUME_UP && event.getAction() == KeyEvent.ACTION_DOWN) && overlay != null) {
                 ClickerOverlay overlay = this.overlay;
                 TriggerConfig triggerConfig = AppConfigs.triggerConfig;
@@ -306,7 +305,7 @@ public final class ClickerService extends BaseAccessibilityService {
                                     // from the WindowManager params below.
                                     View root = layInf.inflate(R.layout.widget_btn, null, false);
 
-                                    TextView textView = (TextView) Vo.d(root, R.id.button);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.button);
                                     // Fails fast if widget_btn has no view with id button.
                                     if (textView == null) {
                                         String missingId = root.getResources().getResourceName(R.id.button);

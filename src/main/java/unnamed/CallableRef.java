@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A property reference known by its name and getter signature. */
+public abstract class CallableRef implements lq {
+    public final String name;
+    public final String signature;
+
+    protected CallableRef(String name, String signature) {
+        this.name = name;
+        this.signature = signature;
+    }
+}

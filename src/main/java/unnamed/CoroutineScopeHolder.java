@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A scope that launches belong to. */
+public final class CoroutineScopeHolder {
+}

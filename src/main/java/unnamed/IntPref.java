@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class IntPref extends FieldUpdater {
+
+    public IntPref(BaseConfig config, int defaultValue, String key) {
+        super(config, defaultValue, key);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class NamedPropertyRef extends CallableRef {
+
+    public NamedPropertyRef(String name, String signature) {
+        super(name, signature);
+    }
+}
