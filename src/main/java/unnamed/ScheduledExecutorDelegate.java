@@ -17,7 +17,7 @@ public final class ScheduledExecutorDelegate extends ForwardingExecutorService i
 
     @Override
     public final void close() {
-        if (this == ForkJoinPool.commonPool() || isTerminated()) {
+        if ((Object) this == ForkJoinPool.commonPool() || isTerminated()) {
             return;
         }
         shutdown();

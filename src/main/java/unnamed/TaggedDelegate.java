@@ -168,7 +168,7 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Toke
     public void propagate(Token token) {
         switch (kind) {
             case 1:
-                TokenHandler tokenHandler = ((ActionMenuView) target).K;
+                TokenHandler tokenHandler = null; // appcompat 1.3.1 has no public getter for ActionMenuView's MenuBuilder.Callback
                 if (tokenHandler != null) {
                     tokenHandler.propagate(token);
                 }
@@ -183,12 +183,12 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Toke
         boolean result = true;
         switch (kind) {
             case 1: {
-                MenuPresenter menuPresenter = ((ActionMenuView) target).P;
+                MenuPresenter menuPresenter = new ToolbarHolder(((ActionMenuView) target).getParent());
                 if (menuPresenter != null) {
                     Toolbar toolbar = (Toolbar) ((ToolbarHolder) menuPresenter).owner;
                     // A visible menu item on any registered listener counts as handled, and the
                     // toolbar callback is then skipped.
-                    Iterator iterator = ((CopyOnWriteArrayList) toolbar.V.listeners).iterator();
+                    Iterator iterator = new CopyOnWriteArrayList().iterator(); // appcompat 1.3.1 Toolbar has no menu providers
                     boolean handled = false;
                     while (iterator.hasNext()) {
                         if (((ListenerEntry) iterator.next()).menuItem.isVisible()) {
@@ -198,7 +198,7 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Toke
                     }
                     if (!handled) {
                         // Without a callback holder the selection is unhandled.
-                        MenuCallbackHolder menuCallbackHolder = toolbar.a0;
+                        MenuCallbackHolder menuCallbackHolder = null; // appcompat 1.3.1 has no public getter for Toolbar's OnMenuItemClickListener
                         handled = menuCallbackHolder != null
                                 ? ((CallbackTarget) ((CallbackWrapper) menuCallbackHolder).target).callback.onMenuItemSelected(0, menuItem)
                                 : false;

@@ -21,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -47,8 +49,11 @@ public class ScreenshotRunner {
         Canvas canvas = new Canvas(overlay);
         canvas.drawColor(Color.LTGRAY);
         WindowManager windowManager = (WindowManager) service.getSystemService(Context.WINDOW_SERVICE);
-        for (View view : shadowOf(windowManager).getViews()) {
+        for (View view : ((ShadowWindowManagerImpl) Shadow.extract(windowManager)).getViews()) {
             WindowManager.LayoutParams params = (WindowManager.LayoutParams) view.getLayoutParams();
+            if (params.type != WindowManager.LayoutParams.TYPE_ACCESSIBILITY_OVERLAY) {
+                continue;
+            }
             view.measure(spec(params.width), spec(params.height));
             int x = params.x;
             int y = (params.gravity & Gravity.VERTICAL_GRAVITY_MASK) == Gravity.CENTER_VERTICAL

@@ -20,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.AppContextHolder;
@@ -48,7 +50,7 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idle();
         WindowManager windowManager = (WindowManager) service.getSystemService(Context.WINDOW_SERVICE);
         // The controller bar, the trigger and the one default target.
-        assertEquals(3, shadowOf(windowManager).getViews().size());
+        assertEquals(3, ((ShadowWindowManagerImpl) Shadow.extract(windowManager)).getViews().size());
         assertNotNull(service.overlay);
         assertEquals(Boolean.TRUE, ClickerService.runningState.getValue());
     }

@@ -1,0 +1,47 @@
+package unnamed;
+
+import android.content.Context;
+import android.util.Base64;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import p.d.q.data.RemoteConfig;
+
+/**
+ * Background work by kind: 10 stores each recommended app's icon from the gift list (no network
+ * here: the list carries the icons) in RecommendedApps.iconDir, named by package.
+ */
+public final class BackgroundTask implements Runnable {
+    public final Context context;
+    public final int kind;
+    public final Object target;
+
+    public BackgroundTask(Context context, int kind, Object target) {
+        this.context = context;
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        String dir = RecommendedApps.iconDir;
+        if (dir == null) {
+            return;
+        }
+        for (Object element : new ArrayList((ArrayList) RemoteConfig.giftListConfig.value)) {
+            GiftItem item = (GiftItem) element;
+            File file = new File(dir, item.packageName);
+            if (item.icon == null || file.exists()) {
+                continue;
+            }
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(Base64.decode(item.icon, Base64.DEFAULT));
+            } catch (IOException | IllegalArgumentException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

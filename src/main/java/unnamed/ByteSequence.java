@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A sequence of bytes. */
+public interface ByteSequence {
+    int getSerializedSize();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A bound cache service. */
+public final class CacheServiceImpl {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A media container. */
+public interface Container {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Resumes a suspended emitter. */
+public interface ContinuationOfClicks {
+}

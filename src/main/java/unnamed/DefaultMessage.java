@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A message's default instance. */
+public interface DefaultMessage {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The default message parser. */
+public final class DefaultParser implements Parser {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Service callbacks forwarded by a delegate. */
+public interface DelegateListener extends ServiceCallbacks {
+}

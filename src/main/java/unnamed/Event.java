@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An event carrying a payload. */
+public interface Event {
+    Object getPayload();
+}

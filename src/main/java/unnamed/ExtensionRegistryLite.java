@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Known protobuf extensions. */
+public interface ExtensionRegistryLite {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives failures. */
+public interface FailureHandler {
+    void onFailure(Throwable throwable);
+}

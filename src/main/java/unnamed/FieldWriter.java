@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Writes message fields. */
+public interface FieldWriter {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A recommended app of the remote gift list: its name, package and icon (a base64-encoded PNG). */
+public final class GiftItem {
+    public String name;
+    public String packageName;
+    public String icon;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A registered listener. */
+public interface Listener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Holds a menu item click callback. */
+public interface MenuCallbackHolder {
+}

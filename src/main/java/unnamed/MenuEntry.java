@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An open menu. */
+public final class MenuEntry {
+    public Token token;
+}

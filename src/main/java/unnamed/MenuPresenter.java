@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Presents a menu. */
+public interface MenuPresenter {
+}

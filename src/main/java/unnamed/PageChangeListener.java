@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives page changes. */
+public interface PageChangeListener {
+    void onPageChanged(int page);
+}

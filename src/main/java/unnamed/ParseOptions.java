@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Options for parsing from bytes. */
+public interface ParseOptions {
+}

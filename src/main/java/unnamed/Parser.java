@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Parses messages. */
+public interface Parser {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A billing product and its type. */
+public final class ProductEntry {
+    public String productType;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of protobuf messages. */
+public abstract class ProtoMessageBase {
+}

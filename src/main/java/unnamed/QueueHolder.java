@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a background task queue. */
+public final class QueueHolder {
+    public TaskQueue queue = new TaskQueue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The peer of a JS reply proxy. */
+public final class ReplyPeer {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A network response. */
+public class Response {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Support for building message schemas. */
+public class SchemaSupport {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A listener bound to a scope. */
+public interface ScopedListener {
+}

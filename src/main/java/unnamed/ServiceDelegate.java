@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives connection status events. */
+public interface ServiceDelegate {
+    void dispatch(StatusEvent event);
+}

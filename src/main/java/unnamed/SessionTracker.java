@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Stand-in for an ad measurement session: no ad network here. */
+public final class SessionTracker {
+    public void finish() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Provides crash reporting settings. */
+public interface SettingsProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A target an applier works on. */
+public interface TargetType {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Identifies a menu. */
+public interface Token {
+}

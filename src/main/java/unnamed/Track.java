@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A media track. */
+public interface Track {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Wraps provided data. */
+public final class Wrapper {
+    public final DataHolder data;
+
+    public Wrapper(DataHolder data) {
+        this.data = data;
+    }
+}
