@@ -1,18 +1,19 @@
 package unnamed;
 
 import android.content.Context;
-import android.util.Base64;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.util.ArrayList;
 
 import p.d.q.data.RemoteConfig;
 
 /**
- * Background work by kind: 10 stores each recommended app's icon from the gift list (no network
- * here: the list carries the icons) in RecommendedApps.iconDir, named by package.
+ * Background work by kind: 10 fetches each recommended app's icon from its address in the gift
+ * list into RecommendedApps.iconDir, named by package.
  */
 public final class BackgroundTask implements Runnable {
     public final Context context;
@@ -37,9 +38,9 @@ public final class BackgroundTask implements Runnable {
             if (item.icon == null || file.exists()) {
                 continue;
             }
-            try (FileOutputStream out = new FileOutputStream(file)) {
-                out.write(Base64.decode(item.icon, Base64.DEFAULT));
-            } catch (IOException | IllegalArgumentException e) {
+            try (InputStream in = new URL(item.icon).openStream(); FileOutputStream out = new FileOutputStream(file)) {
+                in.transferTo(out);
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }

@@ -15,12 +15,12 @@ import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.os.Looper;
-import android.util.Base64;
 import android.view.Menu;
 import android.view.View;
 import android.widget.AbsListView;
 
-import java.io.ByteArrayOutputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -109,7 +109,7 @@ public class MainServicesTest {
     }
 
     @Test
-    public void onlyRecordedPurchaseOfOwnedProductHidesAdsAndGift() {
+    public void onlyRecordedPurchaseOfOwnedProductHidesAdsAndGift() throws Exception {
         installStore();
         setGifts(gift("com.example.one"));
         MainActivity activity = launch();
@@ -156,7 +156,7 @@ public class MainServicesTest {
     }
 
     @Test
-    public void giftGridOpensWebPageWithoutStore() {
+    public void giftGridOpensWebPageWithoutStore() throws Exception {
         setGifts(gift("com.example.one"));
         launch();
         GiftGridActivity grid = Robolectric.buildActivity(GiftGridActivity.class).setup().get();
@@ -165,7 +165,7 @@ public class MainServicesTest {
     }
 
     @Test
-    public void giftActionShowsOnlyWithStoreAppsAndNoPurchase() {
+    public void giftActionShowsOnlyWithStoreAppsAndNoPurchase() throws Exception {
         setGifts(gift("com.example.one"));
         assertFalse(giftShown(launch()));
         installStore();
@@ -273,13 +273,15 @@ public class MainServicesTest {
         RemoteConfig.giftListConfig.value = new ArrayList<>(Arrays.asList(gifts));
     }
 
-    private static GiftItem gift(String packageName) {
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+    private static GiftItem gift(String packageName) throws IOException {
+        File png = File.createTempFile("icon", ".png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         GiftItem item = new GiftItem();
         item.name = packageName;
         item.packageName = packageName;
-        item.icon = Base64.encodeToString(png.toByteArray(), Base64.DEFAULT);
+        item.icon = png.toURI().toString();
         return item;
     }
 }
