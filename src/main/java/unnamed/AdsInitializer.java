@@ -1,11 +1,9 @@
 package unnamed;
 
-/** Stand-in for the ad SDK's initializer: no ad network here, it only marks itself initialised. */
+/** Stand-in for the ad SDK's initializer: no ad network here, so there is nothing to set up. */
 public final class AdsInitializer {
     public static final AdsInitializer INSTANCE = new AdsInitializer();
-    public boolean initialized;
 
     public void ensureInitialized() {
-        initialized = true;
     }
 }

@@ -39,7 +39,10 @@ public final class BackgroundTask implements Runnable {
                 continue;
             }
             try (InputStream in = new URL(item.icon).openStream(); FileOutputStream out = new FileOutputStream(file)) {
-                in.transferTo(out);
+                byte[] buffer = new byte[8192];
+                for (int count; (count = in.read(buffer)) != -1; ) {
+                    out.write(buffer, 0, count);
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }

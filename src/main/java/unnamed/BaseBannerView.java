@@ -15,7 +15,6 @@ public class BaseBannerView extends FrameLayout {
     public BannerSize adSize;
     public String adUnitId;
     public BannerAdListener adListener;
-    public boolean paused;
 
     public BaseBannerView(Context context) {
         super(context);
@@ -43,11 +42,9 @@ public class BaseBannerView extends FrameLayout {
     }
 
     public void pause() {
-        paused = true;
     }
 
     public void resume() {
-        paused = false;
     }
 
     /** Drops the request and leaves the container. */

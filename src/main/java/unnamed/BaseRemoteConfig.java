@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-/** Remote values, keyed by property name. */
+/** Stand-in for the remote-config store: no remote-config service here; its values, keyed by property name. */
 public abstract class BaseRemoteConfig {
     public final HashMap<String, ConfigProperty> entries = new HashMap<>();
 }

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 /**
  * Taps the centre of every target in order, each tap after the previous one completes. The
- * targets let touches through meanwhile, so the taps reach the app below them.
+ * trigger and the targets let touches through meanwhile, so the taps reach the app below them.
  */
 public final class ClickSequence extends AccessibilityService.GestureResultCallback implements Runnable {
     private final ClickerOverlay overlay;

@@ -92,13 +92,19 @@ public final class ClickerOverlay {
         params.y = (metrics.heightPixels - size) / 2;
     }
 
-    /** Lets touches (and the clicks' taps) pass through the targets, or takes them again. */
+    /** Lets touches (and the clicks' taps) pass through the trigger and the targets, or takes them again. */
     public void setTargetsTouchable(boolean touchable) {
+        setTouchable(widgetRoot, overlayParams, touchable);
         for (int i = 0; i < targetViews.size(); i++) {
-            WindowManager.LayoutParams params = targetParams.get(i);
-            params.flags = touchable ? params.flags & ~WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
-                    : params.flags | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
-            windowManager.updateViewLayout(targetViews.get(i), params);
+            setTouchable(targetViews.get(i), targetParams.get(i), touchable);
+        }
+    }
+
+    private void setTouchable(View view, WindowManager.LayoutParams params, boolean touchable) {
+        params.flags = touchable ? params.flags & ~WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
+                : params.flags | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
+        if (view.getParent() != null) {
+            windowManager.updateViewLayout(view, params);
         }
     }
 

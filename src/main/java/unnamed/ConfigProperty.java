@@ -3,8 +3,8 @@ package unnamed;
 import java.lang.reflect.Type;
 
 /**
- * One remote value: its type, its current value (the default until a remote value is set) and its
- * remote key.
+ * Stand-in for one remote-config value: no remote-config service here, so the value stays at its
+ * default. Holds its type, its current value and its remote key.
  */
 public final class ConfigProperty {
     public final Type type;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The main-thread dispatcher; immediate runs at once when already on the main thread. */
+/** The main-thread dispatcher; DelayRunner posts every launch to the main thread, immediate too. */
 public final class IoDispatcher {
     public static final IoDispatcher INSTANCE = new IoDispatcher();
     public final IoDispatcher immediate = this;

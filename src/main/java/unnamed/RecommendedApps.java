@@ -46,11 +46,10 @@ public final class RecommendedApps {
         }
     }
 
-    /** Opens the app's page in the store, or on the store's website when no store is installed. */
+    /** Opens the app's page in the store. */
     public static void openStore(Context context, String packageName) {
-        String base = PackageUtil.isInstalled(context, "com.android.vending") ? "market://details?id=" : "https://play.google.com/store/apps/details?id=";
         try {
-            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(base + packageName)));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
         }

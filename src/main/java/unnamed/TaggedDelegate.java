@@ -168,7 +168,8 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Toke
     public void propagate(Token token) {
         switch (kind) {
             case 1:
-                TokenHandler tokenHandler = null; // appcompat 1.3.1 has no public getter for ActionMenuView's MenuBuilder.Callback
+                // appcompat 1.3.1 has no public getter for ActionMenuView's MenuBuilder.Callback
+                TokenHandler tokenHandler = null;
                 if (tokenHandler != null) {
                     tokenHandler.propagate(token);
                 }
@@ -188,7 +189,8 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Toke
                     Toolbar toolbar = (Toolbar) ((ToolbarHolder) menuPresenter).owner;
                     // A visible menu item on any registered listener counts as handled, and the
                     // toolbar callback is then skipped.
-                    Iterator iterator = new CopyOnWriteArrayList().iterator(); // appcompat 1.3.1 Toolbar has no menu providers
+                    // appcompat 1.3.1 Toolbar has no menu providers
+                    Iterator iterator = new CopyOnWriteArrayList().iterator();
                     boolean handled = false;
                     while (iterator.hasNext()) {
                         if (((ListenerEntry) iterator.next()).menuItem.isVisible()) {
@@ -198,7 +200,8 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Toke
                     }
                     if (!handled) {
                         // Without a callback holder the selection is unhandled.
-                        MenuCallbackHolder menuCallbackHolder = null; // appcompat 1.3.1 has no public getter for Toolbar's OnMenuItemClickListener
+                        // appcompat 1.3.1 has no public getter for Toolbar's OnMenuItemClickListener
+                        MenuCallbackHolder menuCallbackHolder = null;
                         handled = menuCallbackHolder != null
                                 ? ((CallbackTarget) ((CallbackWrapper) menuCallbackHolder).target).callback.onMenuItemSelected(0, menuItem)
                                 : false;

@@ -5,13 +5,13 @@ import fenletor.autogloowall.volumegloowall.gloowallpro.ffgloowall.gloowallfast.
 /** Shows the recommended apps in a grid; a tap opens that app's store page. */
 public class GiftGridActivity extends GiftListActivity {
 
-    @Override
-    protected int layoutRes() {
-        return R.layout.activity_gift_grid;
-    }
+   @Override
+   protected int layoutRes() {
+      return R.layout.activity_gift_grid;
+   }
 
-    @Override
-    protected int itemRes() {
-        return R.layout.item_gift_grid;
-    }
+   @Override
+   protected int itemRes() {
+      return R.layout.item_gift_grid;
+   }
 }

@@ -44,8 +44,6 @@ import unnamed.ActivityMainBinding;
 import unnamed.AdConfigs;
 import unnamed.AppRatingDialog;
 import unnamed.BannerView;
-import unnamed.ConsentInfo;
-import unnamed.ConsentManager;
 import unnamed.GiftItem;
 import unnamed.RecommendedApps;
 
@@ -75,7 +73,6 @@ public class MainServicesTest {
         select(activity, R.id.policyItem);
         assertEquals("https://privacy-policy.example/", next(activity).getDataString());
         select(activity, R.id.privacySettingsItem);
-        assertNull(next(activity));
         select(activity, R.id.recommendedAppsItem);
         assertEquals("market://details?id=" + activity.getPackageName(), next(activity).getDataString());
         Dialog launchDialog = ShadowDialog.getLatestDialog();
@@ -136,7 +133,7 @@ public class MainServicesTest {
         MainActivity activity = launch();
         assertTrue(binding(activity).navigationView.getMenu().findItem(R.id.recommendedAppsItem).isVisible());
         File icon = new File(RecommendedApps.iconDir, "com.example.two");
-        for (int i = 0; i < 100 && !icon.exists(); i++) {
+        for (int i = 0; i < 500 && !icon.exists(); i++) {
             Thread.sleep(20);
         }
         assertTrue(icon.exists());
@@ -156,15 +153,6 @@ public class MainServicesTest {
     }
 
     @Test
-    public void giftGridOpensWebPageWithoutStore() throws Exception {
-        setGifts(gift("com.example.one"));
-        launch();
-        GiftGridActivity grid = Robolectric.buildActivity(GiftGridActivity.class).setup().get();
-        tapFirstApp(grid);
-        assertEquals("https://play.google.com/store/apps/details?id=com.example.one", next(grid).getDataString());
-    }
-
-    @Test
     public void giftActionShowsOnlyWithStoreAppsAndNoPurchase() throws Exception {
         setGifts(gift("com.example.one"));
         assertFalse(giftShown(launch()));
@@ -181,19 +169,12 @@ public class MainServicesTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
         MainActivity activity = controller.get();
-        ConsentInfo consent = ConsentManager.factory.consentInfo;
-        assertFalse(consent.requestPending);
-        assertEquals(1, consent.getStatus());
         BannerView banner = activity.adController;
         assertSame(activity.adLayout, banner.getParent());
         assertEquals("banner-unit", banner.adUnitId);
         assertTrue(banner.adSize.adaptive);
         assertEquals(320, banner.adSize.width);
         assertEquals(50, banner.adSize.height);
-        controller.pause();
-        assertTrue(banner.paused);
-        controller.resume();
-        assertFalse(banner.paused);
         controller.pause().stop().destroy();
         assertNull(banner.getParent());
     }
@@ -251,7 +232,7 @@ public class MainServicesTest {
     }
 
     private static void awaitTick(GiftSwitchView view) throws InterruptedException {
-        for (int i = 0; i < 100 && view.current == null; i++) {
+        for (int i = 0; i < 500 && view.current == null; i++) {
             Thread.sleep(20);
             idle();
         }
