@@ -1,10 +1,10 @@
 package unnamed;
 
-/** A source of bytes read in order. */
+/** A source of bytes read in order, which can go back to its first byte. */
 public interface DataSource {
     void readFully(byte[] target, int offset, int length);
 
     void skipFully(int length);
 
-    void close();
+    void rewind();
 }

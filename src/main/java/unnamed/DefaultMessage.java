@@ -2,4 +2,5 @@ package unnamed;
 
 /** A message's default instance. */
 public interface DefaultMessage {
+    Object createBuilder();
 }

@@ -34,7 +34,7 @@ public final class MessageSchema implements MessageSchemaContract {
         if (messageInfo instanceof GeneratedMessageBase) {
             return ((GeneratedMessageBase) messageInfo).copy();
         }
-        Object buildMethod = ((GeneratedMessageBase) messageInfo).dynamicMethod(5, null);
+        Object buildMethod = messageInfo.createBuilder();
         return ((GeneratedBuilder) buildMethod).build();
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
-/** A permission request awaiting its result, by fragment id. */
+/** A permission request awaiting its result, by fragment id and request code. */
 public final class PendingRequest {
     public String who;
+    public int requestCode;
 }

@@ -18,6 +18,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.material.navigation.NavigationView;
@@ -575,8 +576,11 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Toke
                     Log.w("FragmentManager", "No permissions were requested for " + this);
                 } else {
                     String who = pendingRequest.who;
-                    if (fragmentHostState.fragmentManager.findActiveFragment(who) == null) {
+                    Fragment fragment = (Fragment) fragmentHostState.fragmentManager.findActiveFragment(who);
+                    if (fragment == null) {
                         Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+                    } else {
+                        fragment.onRequestPermissionsResult(pendingRequest.requestCode, permissions, iArr);
                     }
                 }
                 return;
@@ -881,8 +885,8 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Toke
             }
             peekedBytes += totalSize;
         }
-        dataSource.close();
-        // Skips by the combined length of every tag found.
+        dataSource.rewind();
+        // Skips by the combined length of every tag found, so the source stands just after them.
         dataSource.skipFully(peekedBytes);
         return metadata;
     }

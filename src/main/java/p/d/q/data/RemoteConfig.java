@@ -55,11 +55,10 @@ public final class RemoteConfig extends BaseRemoteConfig {
          throw new IllegalStateException("Kotrconf has not been initialized.");
       }
       AdConfigs adConfigs;
-      try {
+      try (InputStream stream = context.getAssets().open("ad_config")) {
          Kn parser = new Kn();
          // The default ad config comes from the bundled asset "ad_config". Any failure, such as a
          // missing asset or bad content, falls back to AdConfigs(0).
-         InputStream stream = context.getAssets().open("ad_config");
          Object parsed = parser.b(new InputStreamReader(stream), new HI<>(AdConfigs.class));
          Checks.checkNotNull(parsed);
          adConfigs = (AdConfigs) parsed;
