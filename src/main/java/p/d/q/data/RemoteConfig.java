@@ -2,6 +2,9 @@ package p.d.q.data;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.reflect.Type;
@@ -14,8 +17,6 @@ import unnamed.CallableRef;
 import unnamed.Checks;
 import unnamed.ConfigProperty;
 import unnamed.GiftItem;
-import unnamed.HI;
-import unnamed.Kn;
 import unnamed.NamedPropertyRef;
 import unnamed.cA;
 import unnamed.lq;
@@ -40,7 +41,7 @@ public final class RemoteConfig extends BaseRemoteConfig {
       INSTANCE = new RemoteConfig();
       ArrayList giftList = new ArrayList<>();
       // The anonymous subclass captures the full generic type ArrayList<GiftItem> for parsing.
-      Type giftListType = new HI<ArrayList<GiftItem>>() {}.b;
+      Type giftListType = new TypeToken<ArrayList<GiftItem>>() {}.getType();
       Checks.checkNotNullExpressionValue(giftListType, "getType(...)");
       ConfigProperty giftListConfigHolder = new ConfigProperty(giftListType, giftList, "gift_list");
       lq giftListProperty = properties[0];
@@ -56,16 +57,15 @@ public final class RemoteConfig extends BaseRemoteConfig {
       }
       AdConfigs adConfigs;
       try (InputStream stream = context.getAssets().open("ad_config")) {
-         Kn parser = new Kn();
+         Gson parser = new Gson();
          // The default ad config comes from the bundled asset "ad_config". Any failure, such as a
          // missing asset or bad content, falls back to AdConfigs(0).
-         Object parsed = parser.b(new InputStreamReader(stream), new HI<>(AdConfigs.class));
-         Checks.checkNotNull(parsed);
-         adConfigs = (AdConfigs) parsed;
+         adConfigs = parser.fromJson(new InputStreamReader(stream), AdConfigs.class);
+         Checks.checkNotNull(adConfigs);
       } catch (Exception exception) {
          adConfigs = new AdConfigs(0);
       }
-      Type adConfigType = new HI<AdConfigs>() {}.b;
+      Type adConfigType = new TypeToken<AdConfigs>() {}.getType();
       Checks.checkNotNullExpressionValue(adConfigType, "getType(...)");
       ConfigProperty adConfigHolder = new ConfigProperty(adConfigType, adConfigs, "ad_config");
       BaseRemoteConfig thisRef = INSTANCE;
