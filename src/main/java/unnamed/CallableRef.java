@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A property reference known by its name and getter signature. */
-public abstract class CallableRef implements lq {
+public abstract class CallableRef implements KProperty1 {
     public final String name;
     public final String signature;
 

@@ -137,9 +137,9 @@ public final class ClickerOverlay {
     /** A stored value that follows every change of it while observed. */
     static final class PrefLiveData extends LiveData<Object> implements SharedPreferences.OnSharedPreferenceChangeListener {
         private final FieldUpdater field;
-        private final lq property;
+        private final KProperty1 property;
 
-        PrefLiveData(FieldUpdater field, lq property) {
+        PrefLiveData(FieldUpdater field, KProperty1 property) {
             this.field = field;
             this.property = property;
         }

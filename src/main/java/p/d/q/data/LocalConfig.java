@@ -3,16 +3,15 @@ package p.d.q.data;
 import unnamed.BaseConfig;
 import unnamed.BooleanPref;
 import unnamed.IntPref;
+import unnamed.KProperty1;
 import unnamed.LongPref;
 import unnamed.PropertyRef;
-import unnamed.cA;
-import unnamed.lq;
 
 /**
  * Preference-backed flags and counters stored under the table name "rapidev".
  */
 public final class LocalConfig extends BaseConfig {
-   public static final lq[] properties;
+   public static final KProperty1[] properties;
    public static final LocalConfig INSTANCE;
    public static final String tableName;
    public static final BooleanPref removeAdsPref;
@@ -28,12 +27,12 @@ public final class LocalConfig extends BaseConfig {
    }
 
    public final boolean isRemoveAds2() {
-      lq property = properties[0];
+      KProperty1 property = properties[0];
       return (Boolean) removeAdsPref.getValue(this, property);
    }
 
    public final boolean isPurchased2() {
-      lq property = properties[2];
+      KProperty1 property = properties[2];
       return (Boolean) purchasedPref.getValue(this, property);
    }
 
@@ -43,11 +42,11 @@ public final class LocalConfig extends BaseConfig {
     * last show at T and now at T+86,400,000 ms gives 0.
     */
    public final long getAppOpenAdsDailyShowCount() {
-      lq countProperty = properties[4];
+      KProperty1 countProperty = properties[4];
       LongPref countPref = appOpenDailyShowCount;
       long showCount = ((Number) countPref.getValue(this, countProperty)).longValue();
       long nowDate = System.currentTimeMillis();
-      lq lastShowProperty = properties[3];
+      KProperty1 lastShowProperty = properties[3];
       long lastShowDate = ((Number) appOpenLastShowTime.getValue(this, lastShowProperty)).longValue();
       // Reset the counter once a day (in milliseconds) has passed since the last show
       if (nowDate - lastShowDate >= 86400000L) {
@@ -63,14 +62,13 @@ public final class LocalConfig extends BaseConfig {
 
    static {
       PropertyRef removeAdsRef = new PropertyRef(LocalConfig.class, "isRemoveAds", "isRemoveAds()Z");
-      cA.a.getClass();
       PropertyRef giftIconIndexRef = new PropertyRef(LocalConfig.class, "giftIconIndex", "getGiftIconIndex()I");
       PropertyRef purchasedRef = new PropertyRef(LocalConfig.class, "isPurchased", "isPurchased()Z");
       PropertyRef lastShowTimeRef = new PropertyRef(LocalConfig.class, "appOpenAdsLastShowTime", "getAppOpenAdsLastShowTime()J");
       PropertyRef dailyShowCountRef = new PropertyRef(LocalConfig.class, "_appOpenAdsCurrentDailyShowCount", "get_appOpenAdsCurrentDailyShowCount()J");
       // Array order fixes the indices the getters use: 0 removeAds, 1 giftIconIndex, 2 purchased,
       // 3 last show time, 4 daily count.
-      properties = new lq[]{removeAdsRef, giftIconIndexRef, purchasedRef, lastShowTimeRef, dailyShowCountRef};
+      properties = new KProperty1[]{removeAdsRef, giftIconIndexRef, purchasedRef, lastShowTimeRef, dailyShowCountRef};
       INSTANCE = new LocalConfig();
       tableName = "rapidev";
       BooleanPref removeAds = BaseConfig.booleanPref(INSTANCE, false, "IS_ADS_REMOVED", 4);

@@ -17,16 +17,15 @@ import unnamed.CallableRef;
 import unnamed.Checks;
 import unnamed.ConfigProperty;
 import unnamed.GiftItem;
+import unnamed.KProperty1;
 import unnamed.NamedPropertyRef;
-import unnamed.cA;
-import unnamed.lq;
 
 /**
  * Entries are keyed by property name ("giftList", "adConfig"). Values are read under the remote
  * keys "gift_list" and "ad_config".
  */
 public final class RemoteConfig extends BaseRemoteConfig {
-   public static final lq[] properties;
+   public static final KProperty1[] properties;
    public static final RemoteConfig INSTANCE;
    public static final ConfigProperty giftListConfig;
    public static final ConfigProperty adConfig;
@@ -36,15 +35,14 @@ public final class RemoteConfig extends BaseRemoteConfig {
 
    static {
       NamedPropertyRef giftListRef = new NamedPropertyRef("giftList", "getGiftList()Ljava/util/ArrayList;");
-      cA.a.getClass();
-      properties = new lq[]{giftListRef, new NamedPropertyRef("adConfig", "getAdConfig()Lp/d/q/data/AdConfigs;")};
+      properties = new KProperty1[]{giftListRef, new NamedPropertyRef("adConfig", "getAdConfig()Lp/d/q/data/AdConfigs;")};
       INSTANCE = new RemoteConfig();
       ArrayList giftList = new ArrayList<>();
       // The anonymous subclass captures the full generic type ArrayList<GiftItem> for parsing.
       Type giftListType = new TypeToken<ArrayList<GiftItem>>() {}.getType();
       Checks.checkNotNullExpressionValue(giftListType, "getType(...)");
       ConfigProperty giftListConfigHolder = new ConfigProperty(giftListType, giftList, "gift_list");
-      lq giftListProperty = properties[0];
+      KProperty1 giftListProperty = properties[0];
       Checks.checkNotNullParameter(giftListProperty, "property");
       String giftListName = ((CallableRef) giftListProperty).name;
       INSTANCE.entries.put(giftListName, giftListConfigHolder);
@@ -69,7 +67,7 @@ public final class RemoteConfig extends BaseRemoteConfig {
       Checks.checkNotNullExpressionValue(adConfigType, "getType(...)");
       ConfigProperty adConfigHolder = new ConfigProperty(adConfigType, adConfigs, "ad_config");
       BaseRemoteConfig thisRef = INSTANCE;
-      lq adConfigProperty = properties[1];
+      KProperty1 adConfigProperty = properties[1];
       Checks.checkNotNullParameter(thisRef, "thisRef");
       Checks.checkNotNullParameter(adConfigProperty, "property");
       thisRef.entries.put(((CallableRef) adConfigProperty).name, adConfigHolder);
@@ -80,7 +78,7 @@ public final class RemoteConfig extends BaseRemoteConfig {
     * Index 1 must stay paired with the adConfig entry.
     */
    public final AdConfigs getAdConfig() {
-      lq adConfigProperty = properties[1];
+      KProperty1 adConfigProperty = properties[1];
       return (AdConfigs) adConfig.getValue(this, adConfigProperty);
    }
 }

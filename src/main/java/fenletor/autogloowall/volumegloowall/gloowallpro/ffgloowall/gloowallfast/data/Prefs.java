@@ -2,8 +2,8 @@ package fenletor.autogloowall.volumegloowall.gloowallpro.ffgloowall.gloowallfast
 
 import unnamed.BaseConfig;
 import unnamed.FieldUpdater;
+import unnamed.KProperty1;
 import unnamed.PropertyRef;
-import unnamed.lq;
 
 /**
  * The app's other flags: the rating dialog's session count, its "never again" flag and the last
@@ -11,7 +11,7 @@ import unnamed.lq;
  */
 public final class Prefs extends BaseConfig {
     public static final Prefs INSTANCE = new Prefs();
-    public static final lq[] properties = {
+    public static final KProperty1[] properties = {
             new PropertyRef(Prefs.class, "ratingSessionCount", "getRatingSessionCount()I"),
             new PropertyRef(Prefs.class, "isRatingNeverShow", "isRatingNeverShow()Z"),
             new PropertyRef(Prefs.class, "lastRating", "getLastRating()F"),

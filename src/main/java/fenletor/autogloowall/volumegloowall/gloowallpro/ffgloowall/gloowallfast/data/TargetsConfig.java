@@ -8,9 +8,9 @@ import java.util.List;
 
 import unnamed.BaseConfig;
 import unnamed.FieldUpdater;
+import unnamed.KProperty1;
 import unnamed.PropertyRef;
 import unnamed.TargetPoint;
-import unnamed.lq;
 
 /**
  * The targets' stored state: how many there are, their size in pixels, and their centres, kept
@@ -18,7 +18,7 @@ import unnamed.lq;
  */
 public final class TargetsConfig extends BaseConfig {
     public static final TargetsConfig INSTANCE = new TargetsConfig();
-    public static final lq[] properties = {
+    public static final KProperty1[] properties = {
             new PropertyRef(TargetsConfig.class, "targetCount", "getTargetCount()I"),
             new PropertyRef(TargetsConfig.class, "targetSize", "getTargetSize()I"),
             new PropertyRef(TargetsConfig.class, "targetPoints", "getTargetPoints()Ljava/util/List;")};

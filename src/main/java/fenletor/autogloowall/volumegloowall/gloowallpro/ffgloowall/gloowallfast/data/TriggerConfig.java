@@ -2,8 +2,8 @@ package fenletor.autogloowall.volumegloowall.gloowallpro.ffgloowall.gloowallfast
 
 import unnamed.BaseConfig;
 import unnamed.FieldUpdater;
+import unnamed.KProperty1;
 import unnamed.PropertyRef;
-import unnamed.lq;
 
 /**
  * The trigger's stored state: alpha (0..1), size in pixels, centre x/y (-1 when not placed yet),
@@ -12,7 +12,7 @@ import unnamed.lq;
 public final class TriggerConfig extends BaseConfig {
     public static final TriggerConfig INSTANCE = new TriggerConfig();
     // Array order fixes the indices the callers use.
-    public static final lq[] properties = {
+    public static final KProperty1[] properties = {
             new PropertyRef(TriggerConfig.class, "triggerAlpha", "getTriggerAlpha()F"),
             new PropertyRef(TriggerConfig.class, "triggerSize", "getTriggerSize()I"),
             new PropertyRef(TriggerConfig.class, "triggerX", "getTriggerX()I"),

@@ -36,6 +36,7 @@ import unnamed.CoroutineScopeHolder;
 import unnamed.DelayRunner;
 import unnamed.DispatchersHolder;
 import unnamed.FieldUpdater;
+import unnamed.KProperty1;
 import unnamed.ListUtil;
 import unnamed.SeekBarListener;
 import unnamed.ServiceHolder;
@@ -44,7 +45,6 @@ import unnamed.TargetClickCallback;
 import unnamed.TargetPoint;
 import unnamed.TargetTouchListener;
 import unnamed.ViewBindings;
-import unnamed.lq;
 
 /**
  * This is an accessibility service which performs clicking action
@@ -112,7 +112,7 @@ public final class ClickerService extends BaseAccessibilityService {
                 triggerConfig.getClass();
                 FieldUpdater holder = TriggerConfig.volumeKeyPref;
                 // Index 5 must stay paired with volumeKeyPref in TriggerConfig.properties.
-                lq property = TriggerConfig.properties[5];
+                KProperty1 property = TriggerConfig.properties[5];
                 Boolean bool = (Boolean) holder.getValue(triggerConfig, property);
 
                 if (bool) {
@@ -261,11 +261,11 @@ public final class ClickerService extends BaseAccessibilityService {
                                 overlayParams.height = triggerConfig.getTriggerSize();
 
                                 FieldUpdater triggerXProperty = TriggerConfig.triggerXPref;
-                                lq triggerFirst = TriggerConfig.properties[2];
+                                KProperty1 triggerFirst = TriggerConfig.properties[2];
                                 int startXValue = (((Number) triggerXProperty.getValue(triggerConfig, triggerFirst)).intValue());
 
                                 FieldUpdater triggerYProperty = TriggerConfig.triggerYPref;
-                                lq triggerSecond = TriggerConfig.properties[3];
+                                KProperty1 triggerSecond = TriggerConfig.properties[3];
 
                                 // A stored coordinate of -1 on either axis means no saved
                                 // position. Saved values are centres, so half the size is
