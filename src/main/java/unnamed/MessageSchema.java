@@ -69,7 +69,7 @@ public final class MessageSchema implements MessageSchemaContract {
 
     @Override
     public final int hashUnknownFields(GeneratedMessageBase message) {
-        return ((GeneratedMessageBase) message).unknownFields.hashCode();
+        return message.unknownFields.hashCode();
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class MessageSchema implements MessageSchemaContract {
 
     @Override
     public final boolean unknownFieldsEqual(GeneratedMessageBase first, GeneratedMessageBase second) {
-        if (!((GeneratedMessageBase) first).unknownFields.equals(((GeneratedMessageBase) second).unknownFields)) {
+        if (!first.unknownFields.equals(second.unknownFields)) {
             return false;
         }
         return true;

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.DeadObjectException;
 import android.os.Handler;
@@ -21,7 +22,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
-import com.google.android.material.navigation.NavigationView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import fenletor.autogloowall.volumegloowall.gloowallpro.ffgloowall.gloowallfast.MainActivity;
@@ -39,7 +39,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeoutException;
 
 import org.chromium.support_lib_boundary.IsomorphicObjectBoundaryInterface;
@@ -111,9 +110,6 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Toke
     public void onEvent(Event event) {
         // A RemoteException from the sink is logged and swallowed, so callers never see it.
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             ((ResultSink) target).accept(event.getPayload());
             return;
         } catch (RemoteException e) {
@@ -216,9 +212,7 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Toke
             default: {
                 MainCallbacks navigationHost = (MainCallbacks) target;
                 if (navigationHost != null) {
-                    MainCallbacks navigationHostImpl = navigationHost;
-                    MainActivity mainActivity = navigationHostImpl.activity;
-                    int i = MainActivity.DEFAULT_RESULT_CODE;
+                    MainActivity mainActivity = navigationHost.activity;
                     AnalyticsHub analytics = TaskCallback.eventLogger;
                     Checks.checkNotNullParameter(menuItem, "it");
                     ((ActivityMainBinding) mainActivity.getBinding()).drawerLayout.closeDrawers();
@@ -227,17 +221,16 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Toke
                     switch (menuItem.getItemId()) {
                         case R.id.feedbackItem: {
                             analytics.with(mainActivity).logEvent("MainActivity", "feedback");
-                            String string = mainActivity.getString(R.string.email_title);
-                            Checks.checkNotNullExpressionValue(string, "getString(...)");
-                            ListUtil.sendEmail(mainActivity, string, "");
+                            String emailTitle = mainActivity.getString(R.string.email_title);
+                            Checks.checkNotNullExpressionValue(emailTitle, "getString(...)");
+                            ListUtil.sendEmail(mainActivity, emailTitle, "");
                             break;
                         }
                         case R.id.policyItem:
                             try {
                                 Intent intent = new Intent("android.intent.action.VIEW");
                                 intent.setData(Uri.parse("https://privacy-policy.example/"));
-                                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                                intent.addFlags(268435456);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 mainActivity.startActivity(intent);
                             } catch (ActivityNotFoundException activityNotFound) {
                                 // A missing browser is only printed. The policy event below is
@@ -247,7 +240,6 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Toke
                             analytics.with(mainActivity).logEvent("MainActivity", "policy");
                             break;
                         case R.id.privacySettingsItem: {
-                            String tag = ConsentTags.TAG;
                             ConsentCallback consentCallback = new ConsentCallback();
                             ConsentSdk.instance.initialize(mainActivity);
                             ConsentManager consentManager = (ConsentManager) ((LazyProvider) ConsentComponent.forContext(mainActivity).managerProvider).get();
@@ -343,20 +335,20 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Toke
                                 MeasurementClient measurementClient = firebaseAnalytics.a;
                                 measurementClient.enqueue(new MeasurementEvent(measurementClient, null, "share", null, false));
                             }
-                            String string2 = mainActivity.getString(R.string.share_text);
-                            Checks.checkNotNullExpressionValue(string2, "getString(...)");
-                            String string3 = mainActivity.getString(R.string.share_subject);
-                            Checks.checkNotNullExpressionValue(string3, "getString(...)");
+                            String shareText = mainActivity.getString(R.string.share_text);
+                            Checks.checkNotNullExpressionValue(shareText, "getString(...)");
+                            String shareSubject = mainActivity.getString(R.string.share_subject);
+                            Checks.checkNotNullExpressionValue(shareSubject, "getString(...)");
                             try {
-                                Intent intent2 = new Intent("android.intent.action.SEND");
-                                intent2.setType("text/plain");
-                                intent2.putExtra("android.intent.extra.SUBJECT", string3);
-                                intent2.putExtra("android.intent.extra.TEXT", string2);
+                                Intent shareIntent = new Intent("android.intent.action.SEND");
+                                shareIntent.setType("text/plain");
+                                shareIntent.putExtra("android.intent.extra.SUBJECT", shareSubject);
+                                shareIntent.putExtra("android.intent.extra.TEXT", shareText);
                                 // A null chooser title leaves the system default title.
-                                mainActivity.startActivity(Intent.createChooser(intent2, null));
+                                mainActivity.startActivity(Intent.createChooser(shareIntent, null));
                                 break;
-                            } catch (ActivityNotFoundException activityNotFound2) {
-                                activityNotFound2.printStackTrace();
+                            } catch (ActivityNotFoundException activityNotFound) {
+                                activityNotFound.printStackTrace();
                                 break;
                             }
                         }
@@ -401,7 +393,7 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Toke
     }
 
     @Override
-    public void handleCode(int i) {
+    public void handleCode(int code) {
     }
 
     @Override
@@ -409,15 +401,15 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Toke
     }
 
     @Override
-    public void onProgressUpdate(int i, float f) {
+    public void onProgressUpdate(int position, float offset) {
     }
 
     @Override
-    public void onFailure(Throwable th) {
+    public void onFailure(Throwable throwable) {
         // Kind 20 only logs the failure; every other kind unregisters target from the registry.
         switch (kind) {
             case 20:
-                GmsgHandler.INSTANCE.logger.error("DefaultGmsgHandlers.attributionReportingManager", th);
+                GmsgHandler.INSTANCE.logger.error("DefaultGmsgHandlers.attributionReportingManager", throwable);
                 return;
             default:
                 Registry.listeners.remove((Listener) target);
@@ -449,7 +441,7 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Toke
                 // propagating.
                 synchronized (cacheService.lock) {
                     try {
-                        ServiceSource serviceSource = (ServiceHost) cacheService.provider;
+                        ServiceSource serviceSource = cacheService.provider;
                         if (serviceSource != null) {
                             cacheService.service = (CacheServiceImpl) serviceSource.getService();
                         }
@@ -465,10 +457,10 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Toke
     }
 
     @Override
-    public void resetService(int i) {
+    public void resetService(int cause) {
         switch (kind) {
             case 15:
-                ((DelegateListener) target).resetService(i);
+                ((DelegateListener) target).resetService(cause);
                 return;
             default: {
                 // Clears the service and wakes waiters under the same lock, so they observe the
@@ -484,8 +476,8 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Toke
     }
 
     @Override
-    public View findViewAt(int i) {
-        return ((ChildLayout) target).getViewAt(i);
+    public View findViewAt(int index) {
+        return ((ChildLayout) target).getViewAt(index);
     }
 
     @Override
@@ -509,12 +501,12 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Toke
      * Encodes with the flags held in target. On IOException, returns whatever was written before
      * the failure.
      */
-    public String toJson(Object obj) {
+    public String toJson(Object value) {
         StringWriter stringWriter = new StringWriter();
         try {
             JsonOptions options = (JsonOptions) this.target;
             JsonEncoder jsonEncoder = new JsonEncoder(stringWriter, options.serializeNulls, options.complexMapKeys, options.lenient, options.htmlSafe);
-            jsonEncoder.encode(obj);
+            jsonEncoder.encode(value);
             jsonEncoder.finish();
             jsonEncoder.out.flush();
         } catch (IOException ignored) {
@@ -523,26 +515,26 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Toke
     }
 
     @Override
-    public void applyTo(Object obj) {
+    public void applyTo(Object consumer) {
         // Kind 26 hands the stored Context to the consumer; any other kind hands target as
         // TargetType.
         switch (kind) {
             case 26:
-                ((ContextConsumer) obj).apply((Context) target);
+                ((ContextConsumer) consumer).apply((Context) target);
                 return;
             default:
-                ((Applier) obj).apply((TargetType) target);
+                ((Applier) consumer).apply((TargetType) target);
                 return;
         }
     }
 
     @Override
-    public void onCompleted(Object obj) {
+    public void onCompleted(Object result) {
         switch (kind) {
             // Kind 20 treats the result as ad data and starts a loader. The pending update is
             // passed only when the container already has ad data.
             case 20: {
-                String adData = (String) obj;
+                String adData = (String) result;
                 AdContainer adContainer = (AdContainer) this.target;
                 UpdateTask updateTask = adContainer.getAdData() != null ? adContainer.getAdData().pendingUpdate : null;
                 new AdLoaderTask(adContainer.getContext(), adContainer.getSettings().adUnitId, adData, updateTask).start();
@@ -556,22 +548,21 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Toke
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onResult(Object result) {
         switch (kind) {
             case 8: {
-                // The map holds permission name to granted flag. Granted maps to 0 and denied to
-                // -1, as in PackageManager.
-                Map map = (Map) obj;
+                // The map holds permission name to granted flag.
+                Map map = (Map) result;
                 FragmentHostState fragmentHostState = (FragmentHostState) this.target;
                 String[] permissions = (String[]) map.keySet().toArray(new String[0]);
-                ArrayList arrayList = new ArrayList<>(map.values());
-                int[] iArr = new int[arrayList.size()];
-                for (int i = 0; i < arrayList.size(); i++) {
-                    iArr[i] = ((Boolean) arrayList.get(i)).booleanValue() ? 0 : -1;
+                ArrayList granted = new ArrayList<>(map.values());
+                int[] grantResults = new int[granted.size()];
+                for (int i = 0; i < granted.size(); i++) {
+                    grantResults[i] = ((Boolean) granted.get(i)).booleanValue() ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
                 }
                 // Each result consumes one pending request in FIFO order. An empty queue only logs
                 // a warning.
-                PendingRequest pendingRequest = (PendingRequest) fragmentHostState.pendingRequests.pollFirst();
+                PendingRequest pendingRequest = fragmentHostState.pendingRequests.pollFirst();
                 if (pendingRequest == null) {
                     Log.w("FragmentManager", "No permissions were requested for " + this);
                 } else {
@@ -580,14 +571,14 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Toke
                     if (fragment == null) {
                         Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
                     } else {
-                        fragment.onRequestPermissionsResult(pendingRequest.requestCode, permissions, iArr);
+                        fragment.onRequestPermissionsResult(pendingRequest.requestCode, permissions, grantResults);
                     }
                 }
                 return;
             }
             default: {
                 ProxyBillingActivityV2 proxyBillingActivityV2 = (ProxyBillingActivityV2) this.target;
-                ActivityResult activityResult = (ActivityResult) obj;
+                ActivityResult activityResult = (ActivityResult) result;
                 Intent intent = activityResult.data;
                 // The parsed billing response code is forwarded to the receiver, when one is set,
                 // along with any intent extras.
@@ -625,20 +616,20 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Toke
 
     @Override
     public void onPostMessage(WebView webView, InvocationHandler invocationHandler, Uri uri, boolean isMainFrame, InvocationHandler webMessagePort) {
-        WebMessageBoundaryInterface webMessageBoundaryInterface = (WebMessageBoundaryInterface) ResultUtils.castTo(WebMessageBoundaryInterface.class, invocationHandler);
+        WebMessageBoundaryInterface webMessageBoundaryInterface = ResultUtils.castTo(WebMessageBoundaryInterface.class, invocationHandler);
         InvocationHandler[] ports = webMessageBoundaryInterface.getPorts();
         ServiceHolder[] serviceHolders = new ServiceHolder[ports.length];
         for (int i = 0; i < ports.length; i++) {
             InvocationHandler portHandler = ports[i];
             ServiceHolder serviceHolder = new ServiceHolder(14, false);
-            serviceHolder.port = (WebMessagePortBoundaryInterface) ResultUtils.castTo(WebMessagePortBoundaryInterface.class, portHandler);
+            serviceHolder.port = ResultUtils.castTo(WebMessagePortBoundaryInterface.class, portHandler);
             serviceHolders[i] = serviceHolder;
         }
         MessageData messageData;
         // With payload support, type 0 is a string and type 1 an ArrayBuffer. Any other type
         // yields null and the message is ignored. Without support the legacy string data is used.
         if (FeatureFlags.messagePayloadFeature.isSupported()) {
-            WebMessagePayloadBoundaryInterface feature = (WebMessagePayloadBoundaryInterface) ResultUtils.castTo(WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
+            WebMessagePayloadBoundaryInterface feature = ResultUtils.castTo(WebMessagePayloadBoundaryInterface.class, webMessageBoundaryInterface.getMessagePayload());
             int type = feature.getType();
             if (type != 0) {
                 if (type != 1) {
@@ -653,7 +644,7 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Toke
             messageData = new MessageData(webMessageBoundaryInterface.getData());
         }
         if (messageData != null) {
-            IsomorphicObjectBoundaryInterface replyProxy = (JsReplyProxyBoundaryInterface) ResultUtils.castTo(JsReplyProxyBoundaryInterface.class, webMessagePort);
+            IsomorphicObjectBoundaryInterface replyProxy = ResultUtils.castTo(JsReplyProxyBoundaryInterface.class, webMessagePort);
             ReplyPeer replyPeer = (ReplyPeer) replyProxy.getOrCreatePeer(new PeerFactory(0, replyProxy));
             AdSession adSession = (AdSession) ((SessionHolder) target).manager;
             int type = messageData.type;
@@ -699,18 +690,17 @@ public class TaggedDelegate implements WebMessageListenerBoundaryInterface, Toke
         // concurrent crashes are handled one at a time.
         synchronized (crashController) {
             String message = "Handling uncaught exception \"" + e + "\" from thread " + thread.getName();
-            // Level 3 is Log.DEBUG.
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", message, null);
             }
             ThreadChecks.verifyBackground();
             long currentTimeMillis = System.currentTimeMillis();
-            TaskQueue taskQueue = (TaskQueue) crashController.backgroundWorker.queue;
+            TaskQueue taskQueue = crashController.backgroundWorker.queue;
             CrashReportCallable reportCallable = new CrashReportCallable(crashController, currentTimeMillis, e, thread, settingsProvider);
             PendingTask pendingTask;
             // Chaining onto the queue tail under its lock keeps report tasks in submission order.
             synchronized (taskQueue.lock) {
-                pendingTask = ((PendingTask) taskQueue.tail).then((ExecutorService) taskQueue.executor, new CallableContinuation(9, reportCallable));
+                pendingTask = taskQueue.tail.then(taskQueue.executor, new CallableContinuation(9, reportCallable));
                 taskQueue.tail = pendingTask;
             }
             // Blocks until the report task finishes. A timeout or failure is logged, not rethrown.

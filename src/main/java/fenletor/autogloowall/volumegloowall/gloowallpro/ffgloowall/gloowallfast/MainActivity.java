@@ -23,7 +23,6 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.slider.Slider;
@@ -401,7 +400,7 @@ public final class MainActivity extends BaseActivity implements RecommendedAppsL
 
     public final void showPermissionDialog(ActionFunction action) {
         DialogBuilder builder = new DialogBuilder(this);
-        DialogParams params = (DialogParams)builder.params;
+        DialogParams params = builder.params;
         params.title = params.context.getText(R.string.dialog_permission_required_title);
         params.message = params.context.getText(R.string.dialog_permission_required_desc);
         DialogClickListener grantListener = new DialogClickListener(2, action);
@@ -464,7 +463,7 @@ public final class MainActivity extends BaseActivity implements RecommendedAppsL
             }
             else {
                 DialogBuilder builder = new DialogBuilder(this);
-                DialogParams params = (DialogParams)builder.params;
+                DialogParams params = builder.params;
                 params.message = this.getString(R.string.accessibility_service_not_enabled);
                 String enableText = this.getString(R.string.enable_accessibility_service);
                 DialogClickListener enableListener = new DialogClickListener(0, this);
@@ -602,7 +601,7 @@ public final class MainActivity extends BaseActivity implements RecommendedAppsL
                 if(!syncedToggle.indicatorEnabled) {
                     toolbarDelegate.getClass();
                 }
-                ((Toolbar)toolbarDelegate.toolbar).setNavigationIcon(arrowDrawable);
+                toolbarDelegate.toolbar.setNavigationIcon(arrowDrawable);
                 toolbarDelegate.setNavigationDescription(descriptionRes);
                 Window window = this.getWindow();
                 View decorView = this.getWindow().getDecorView();

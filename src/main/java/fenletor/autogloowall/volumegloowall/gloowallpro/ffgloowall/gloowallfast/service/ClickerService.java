@@ -231,14 +231,14 @@ public final class ClickerService extends BaseAccessibilityService {
                                 /**
                                  * Attach the touch listener to the controller bar
                                  */
-                                controllerBar.setOnTouchListener((TargetTouchListener) newOverlay.targetsFlow.getValue());
+                                controllerBar.setOnTouchListener(newOverlay.targetsFlow.getValue());
 
                                 // Progress is set before the listener is attached, so the initial
                                 // value is not written back through SeekBarListener.
                                 triggerSeek.setProgress(triggerConfig.getTriggerSize());
                                 triggerSeek.setOnSeekBarChangeListener(new SeekBarListener(0));
 
-                                float triggerAlphaValue = (float) ((Number) TriggerConfig.alphaPref.getValue(triggerConfig, TriggerConfig.properties[0])).floatValue();
+                                float triggerAlphaValue = ((Number) TriggerConfig.alphaPref.getValue(triggerConfig, TriggerConfig.properties[0])).floatValue();
                                 // Alpha is stored as 0..1 and shown as 0..100 progress; 0.75 gives
                                 // 75, and the cast truncates, so 0.259 gives 25.
                                 alpha.setProgress((int) (triggerAlphaValue * 100));
@@ -252,7 +252,7 @@ public final class ClickerService extends BaseAccessibilityService {
 
                                 newOverlay.widgetBinding
                                         .triggerView
-                                        .setOnTouchListener((TargetTouchListener) triggerFlow.getValue());
+                                        .setOnTouchListener(triggerFlow.getValue());
 
                                 widgetRoot.setAlpha(((Number) TriggerConfig.alphaPref.getValue(triggerConfig, TriggerConfig.properties[0])).floatValue());
 
@@ -292,7 +292,7 @@ public final class ClickerService extends BaseAccessibilityService {
                                  * Apply the overlay state to the trigger listener
                                  */
 
-                                TargetTouchListener value = (TargetTouchListener) triggerFlow.getValue();
+                                TargetTouchListener value = triggerFlow.getValue();
                                 // When the overlay switch is off, the trigger ignores touches.
                                 value.disabled = !isOverlayEnabled;
 
@@ -358,7 +358,7 @@ public final class ClickerService extends BaseAccessibilityService {
                                             // A saved point is a centre. It is converted to a
                                             // top-left corner, and the size is set here because
                                             // centerLayoutParams is not called in this branch.
-                                            point = (TargetPoint) oldPoints.get(index);
+                                            point = oldPoints.get(index);
                                             TargetPoint point1 = point;
                                             if (point1 != null) {
                                                 int halfSize = targetsConfig.getTargetSize() / 2;
