@@ -18,7 +18,6 @@ public final class DrawerToggle extends ActionBarDrawerToggle {
     public final ToolbarDelegate toolbarDelegate;
     public final int openDescRes = R.string.open_drawer;
     public final int closeDescRes = R.string.close_drawer;
-    public boolean indicatorEnabled = true;
 
     public DrawerToggle(Activity activity, DrawerLayout drawerLayout, Toolbar toolbar) {
         super(activity, drawerLayout, toolbar, R.string.open_drawer, R.string.close_drawer);

@@ -11,6 +11,7 @@ import android.os.RemoteException;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -18,7 +19,6 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
-import android.view.WindowInsets;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.ActionBar;
@@ -35,7 +35,6 @@ import java.io.File;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.WeakHashMap;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
@@ -128,7 +127,6 @@ import unnamed.StateObserver;
 import unnamed.TaskCallback;
 import unnamed.ToolbarDelegate;
 import unnamed.TriggerSwitchListener;
-import unnamed.ViewTags;
 
 public final class MainActivity extends BaseActivity implements RecommendedAppsListener {
     public final ActivityMainInflater bindingInflater;
@@ -228,8 +226,6 @@ public final class MainActivity extends BaseActivity implements RecommendedAppsL
         // The purchase task always runs on the one shared scope, whichever thread created it.
         DelayRunner.launch(scope, null, new PurchaseTask(this, null), 3);
     }
-
-    public static final int DEFAULT_RESULT_CODE;
 
     public final void loadBannerAd() {
         if(this.adRequested.get()) {
@@ -413,15 +409,15 @@ public final class MainActivity extends BaseActivity implements RecommendedAppsL
         builder.create().show();
     }
 
-    public final void showRatingDialog(boolean z, boolean z1) {
+    public final void showRatingDialog(boolean showNow, boolean cancelOnTouchOutside) {
         RatingOptions options = new RatingOptions(this);
         options.threshold = 5.0f;
         options.title = this.getString(R.string.app_rating_title);
         options.feedbackHint = this.getString(R.string.feedback_hint);
         options.listener = new MainCallbacks(this);
-        if(!z) {
-            // When z is true the session count is left as RatingOptions sets it. z1 alone decides
-            // whether touching outside cancels.
+        if(!showNow) {
+            // When showNow is true the session count is left as RatingOptions sets it.
+            // cancelOnTouchOutside alone decides whether touching outside cancels.
             options.sessionCount = 5;
         }
         AppRatingDialog ratingDialog = new AppRatingDialog(this, 0);
@@ -429,7 +425,7 @@ public final class MainActivity extends BaseActivity implements RecommendedAppsL
         ratingDialog.options = options;
         ratingDialog.sessionCount = options.sessionCount;
         ratingDialog.threshold = options.threshold;
-        ratingDialog.setCanceledOnTouchOutside(z1);
+        ratingDialog.setCanceledOnTouchOutside(cancelOnTouchOutside);
         ratingDialog.show();
     }
 
@@ -454,7 +450,6 @@ public final class MainActivity extends BaseActivity implements RecommendedAppsL
         // set. The flag is cleared either way, so a repeated result with the same code is ignored.
         if(requestCode == this.accessibilityRequestCode && this.awaitingAccessibility) {
             if(ListUtil.isAccessibilityEnabled(this)) {
-                StateHolder runningState = ClickerService.runningState;
                 Intent floatingIntent = new Intent(this, ClickerService.class);
                 // The floating command starts only after the accessibility check passes, so the
                 // service never gets it without the permission.
@@ -504,7 +499,6 @@ public final class MainActivity extends BaseActivity implements RecommendedAppsL
         // adLayout has to be found before loadBannerAd, which throws when it is null.
         this.adLayout = (ViewGroup)this.findViewById(R.id.adLayout);
         View root = this.getBinding().getRoot();
-        WindowInsets consumedInsets = InsetsCompat.CONSUMED;
         // Before API 30 insets have to be dispatched to the children through a compat listener
         if(Build.VERSION.SDK_INT < 30) {
             InsetsDispatchListener dispatchListener = new InsetsDispatchListener();
@@ -520,12 +514,10 @@ public final class MainActivity extends BaseActivity implements RecommendedAppsL
         if(SharedState.instance == null) {
             AppInitializer.initialize(this);
         }
-        String iconDir = RecommendedApps.iconDir;
         // Request a consent information update on the consent updater's executor
         MainCallbacks consentCallback = new MainCallbacks(this);
         ConsentManager consentManager = ConsentManager.factory.getInstance(this);
         CallbackTask onConsentInfo = new CallbackTask(this, consentCallback, 9);
-        this.getApplication();
         ConsentInfo consentInfo = consentManager.consentInfo;
         SharedState requestParams = new SharedState(26);
         CallbackTask onSuccess = new CallbackTask(this, onConsentInfo, 6);
@@ -537,7 +529,6 @@ public final class MainActivity extends BaseActivity implements RecommendedAppsL
         }
         consentInfo.requestParams = requestParams;
         ConsentUpdater updater = consentInfo.updater;
-        updater.getClass();
         ConsentUpdateTask updateTask = new ConsentUpdateTask(updater, this, requestParams, onSuccess, onFailure, 7, false);
         ((Executor)updater.executor).execute(updateTask);
         if(RecommendedApps.isOnline(this)) {
@@ -553,9 +544,6 @@ public final class MainActivity extends BaseActivity implements RecommendedAppsL
             if(!iconFolder.exists()) {
                 iconFolder.mkdirs();
             }
-            LocalConfig localConfig = LocalConfig.INSTANCE;
-            localConfig.getClass();
-            ((Number)LocalConfig.giftIconIndexPref.getValue(localConfig, LocalConfig.properties[1])).intValue();
         }
         Context application = this.getApplication();
         Checks.checkExpressionNotNull(application, "getApplication(...)");
@@ -574,7 +562,7 @@ public final class MainActivity extends BaseActivity implements RecommendedAppsL
         if(actionBar != null) {
             actionBar.setTitle(this.getString(R.string.app_name));
         }
-        // z is false here, so sessionCount is set to 5, and touching outside cancels the dialog.
+        // showNow is false here, so sessionCount is set to 5, and touching outside cancels the dialog.
         this.showRatingDialog(false, true);
         this.actionBarDrawerToggle = new DrawerToggle(this, ((ActivityMainBinding)this.getBinding()).drawerLayout, ((ActivityMainBinding)this.getBinding()).toolbar);
         DrawerLayout drawerLayout = ((ActivityMainBinding)this.getBinding()).drawerLayout;
@@ -589,18 +577,15 @@ public final class MainActivity extends BaseActivity implements RecommendedAppsL
             if(syncedToggle != null) {
                 // Sync the drawer indicator with the current drawer state
                 DrawerLayout toggleDrawer = syncedToggle.drawerLayout;
-                if(toggleDrawer.isDrawerOpen(8388611)) {
+                if(toggleDrawer.isDrawerOpen(Gravity.START)) {
                     syncedToggle.setPosition(1.0f);
                 }
                 else {
                     syncedToggle.setPosition(0.0f);
                 }
                 ArrowDrawable arrowDrawable = syncedToggle.arrowDrawable;
-                int descriptionRes = toggleDrawer.isDrawerOpen(8388611) ? syncedToggle.closeDescRes : syncedToggle.openDescRes;
+                int descriptionRes = toggleDrawer.isDrawerOpen(Gravity.START) ? syncedToggle.closeDescRes : syncedToggle.openDescRes;
                 ToolbarDelegate toolbarDelegate = syncedToggle.toolbarDelegate;
-                if(!syncedToggle.indicatorEnabled) {
-                    toolbarDelegate.getClass();
-                }
                 toolbarDelegate.toolbar.setNavigationIcon(arrowDrawable);
                 toolbarDelegate.setNavigationDescription(descriptionRes);
                 Window window = this.getWindow();
@@ -610,12 +595,11 @@ public final class MainActivity extends BaseActivity implements RecommendedAppsL
                 (sdkInt >= 35 ? new InsetsController35(window, decorController) : (sdkInt >= 30 ? new InsetsController30(window, decorController) : (sdkInt >= 26 ? new InsetsController26(window, decorController) : new InsetsControllerLegacy(window, decorController)))).setLightStatusBars(false);
                 LinearLayout buttonsLayout = ((ActivityMainBinding)this.getBinding()).buttonsLayout;
                 MainCallbacks insetsCallback = new MainCallbacks(this);
-                WeakHashMap viewRegistry = ViewTags.registry;
                 InsetsHelper.setOnApplyInsetsListener(buttonsLayout, insetsCallback);
                 ((ActivityMainBinding)this.getBinding()).startButton.setOnClickListener(new MainClickListener(this, 0));
                 int index = 0;
                 // The order of targetButtonIds decides visibility. With a target count of 3, the
-                // first three buttons are visible (0) and the other seven are gone (8).
+                // first three buttons are visible and the other seven are gone.
                 for(Object targetId: this.targetButtonIds) {
                     int nextIndex = index + 1;
                     if(index < 0) {
@@ -624,7 +608,7 @@ public final class MainActivity extends BaseActivity implements RecommendedAppsL
                     }
                     View targetButton = this.findViewById(((Number)targetId).intValue());
                     Checks.checkExpressionNotNull(targetButton, "findViewById(...)");
-                    targetButton.setVisibility((index < AppConfigs.targetsConfig.getTargetCount() ? 0 : 8));
+                    targetButton.setVisibility(index < AppConfigs.targetsConfig.getTargetCount() ? View.VISIBLE : View.GONE);
                     index = nextIndex;
                 }
                 ((ActivityMainBinding)this.getBinding()).targetSlider.setValue(AppConfigs.targetsConfig.getTargetCount());
@@ -641,12 +625,10 @@ public final class MainActivity extends BaseActivity implements RecommendedAppsL
                 floatingState.observe(this, new ObserverAdapter(floatingObserver));
                 SwitchCompat triggerSwitch = ((ActivityMainBinding)this.getBinding()).triggerSwitch;
                 TriggerConfig triggerConfig = AppConfigs.triggerConfig;
-                triggerConfig.getClass();
                 triggerSwitch.setChecked(((Boolean)TriggerConfig.volumeKeyPref.getValue(triggerConfig, TriggerConfig.properties[5])).booleanValue());
                 ((ActivityMainBinding)this.getBinding()).triggerSwitch.setOnCheckedChangeListener(new TriggerSwitchListener());
                 ((ActivityMainBinding)this.getBinding()).settingsButton.setOnClickListener(new MainClickListener(this, 1));
                 Prefs prefs = Prefs.INSTANCE;
-                prefs.getClass();
                 FieldUpdater permissionPromptPref = Prefs.permissionPromptPref;
                 KProperty[] properties = Prefs.properties;
                 // The prompt appears at most once: the preference is cleared only after showing
@@ -714,7 +696,6 @@ public final class MainActivity extends BaseActivity implements RecommendedAppsL
     @Override
     public final void onDestroy() {
         this.releaseResources();
-        StateHolder runningState = ClickerService.runningState;
         // The two states are process-wide statics, so observers left attached would outlive this
         // activity.
         ClickerService.runningState.removeObservers(this);
@@ -825,9 +806,5 @@ public final class MainActivity extends BaseActivity implements RecommendedAppsL
     public final void onResume() {
         this.resumeAds();
         ((ActivityMainBinding)this.getBinding()).serviceSwitch.setChecked(ListUtil.isServiceActive(this));
-    }
-
-    static {
-        DEFAULT_RESULT_CODE = 0;
     }
 }
