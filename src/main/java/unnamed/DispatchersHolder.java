@@ -2,6 +2,5 @@ package unnamed;
 
 /** The app-wide scopes. */
 public final class DispatchersHolder {
-    public static final CoroutineScopeHolder defaultDispatcher = new CoroutineScopeHolder();
     public static final CoroutineScopeHolder scope = new CoroutineScopeHolder();
 }
