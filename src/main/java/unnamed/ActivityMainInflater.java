@@ -117,7 +117,7 @@ public final class ActivityMainInflater extends FunctionReferenceBase implements
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 
-    public ActivityMainInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public ActivityMainInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 }

@@ -5,9 +5,9 @@ import java.util.Arrays;
 public final class BinaryFrame extends Id3Frame {
     public final byte[] payload;
 
-    public BinaryFrame(String str, byte[] bArr) {
-        super(str);
-        this.payload = bArr;
+    public BinaryFrame(String id, byte[] payload) {
+        super(id);
+        this.payload = payload;
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ByteStringWrapper extends ProtoInputBase {
 
-    public ByteStringWrapper(androidx.datastore.preferences.protobuf.e eVar) {
-        super(eVar);
+    public ByteStringWrapper(androidx.datastore.preferences.protobuf.e input) {
+        super(input);
     }
 }

@@ -5,7 +5,7 @@ import java.io.File;
 public final class CachedFile extends File {
     public long cachedLength = -1L;
 
-    public CachedFile(File file, String str) {
-        super(file, str);
+    public CachedFile(File parent, String child) {
+        super(parent, child);
     }
 }

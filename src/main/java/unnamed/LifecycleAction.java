@@ -3,9 +3,9 @@ package unnamed;
 public final class LifecycleAction extends FunctionReferenceBase implements ActionFunction {
     public final int mode;
 
-    public LifecycleAction(int i, Object obj, Class cls, String str, String str2, int i2, int i3, int i4) {
-        super(i, obj, cls, str, str2, i2, i3);
-        this.mode = i4;
+    public LifecycleAction(int arity, Object receiver, Class owner, String name, String signature, int flags, int mask, int mode) {
+        super(arity, receiver, owner, name, signature, flags, mask);
+        this.mode = mode;
     }
 
     @Override

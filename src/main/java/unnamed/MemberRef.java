@@ -5,9 +5,9 @@ public final class MemberRef {
     public final Class owner;
     public final int arity;
 
-    public MemberRef(int i, Class cls, String str) {
-        this.name = str;
-        this.owner = cls;
-        this.arity = i;
+    public MemberRef(int arity, Class owner, String name) {
+        this.name = name;
+        this.owner = owner;
+        this.arity = arity;
     }
 }

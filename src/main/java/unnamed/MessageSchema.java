@@ -52,7 +52,7 @@ public final class MessageSchema implements MessageSchemaContract {
     }
 
     @Override
-    public final void parseFromBytes(Object obj, byte[] bArr, int i, int i2, ParseOptions options) {
+    public final void parseFromBytes(Object obj, byte[] bytes, int start, int end, ParseOptions options) {
         GeneratedMessageBase protoMessage = (GeneratedMessageBase) obj;
         UnknownFieldStore unknownFieldSet = protoMessage.unknownFields;
         UnknownFieldStore unknownFieldSet2 = UnknownFieldStore.DEFAULT_INSTANCE;

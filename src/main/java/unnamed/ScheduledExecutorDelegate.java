@@ -40,26 +40,26 @@ public final class ScheduledExecutorDelegate extends ForwardingExecutorService i
     }
 
     @Override
-    public final ScheduledFuture schedule(Callable callable, long j, TimeUnit timeUnit) {
+    public final ScheduledFuture schedule(Callable callable, long delay, TimeUnit timeUnit) {
         CallableRunnableAdapter callableRunnableAdapter = new CallableRunnableAdapter(callable);
-        return new ScheduledFutureWrapper(callableRunnableAdapter, this.executor.schedule(callableRunnableAdapter, j, timeUnit));
+        return new ScheduledFutureWrapper(callableRunnableAdapter, this.executor.schedule(callableRunnableAdapter, delay, timeUnit));
     }
 
     @Override
-    public final ScheduledFuture schedule(Runnable runnable, long j, TimeUnit timeUnit) {
+    public final ScheduledFuture schedule(Runnable runnable, long delay, TimeUnit timeUnit) {
         CallableRunnableAdapter callableRunnableAdapter = new CallableRunnableAdapter(Executors.callable(runnable, null));
-        return new ScheduledFutureWrapper(callableRunnableAdapter, this.executor.schedule(callableRunnableAdapter, j, timeUnit));
+        return new ScheduledFutureWrapper(callableRunnableAdapter, this.executor.schedule(callableRunnableAdapter, delay, timeUnit));
     }
 
     @Override
-    public final ScheduledFuture scheduleAtFixedRate(Runnable runnable, long j, long j2, TimeUnit timeUnit) {
+    public final ScheduledFuture scheduleAtFixedRate(Runnable runnable, long initialDelay, long period, TimeUnit timeUnit) {
         RunnableTask runnableTask = new RunnableTask(runnable);
-        return new ScheduledFutureWrapper(runnableTask, this.executor.scheduleAtFixedRate(runnableTask, j, j2, timeUnit));
+        return new ScheduledFutureWrapper(runnableTask, this.executor.scheduleAtFixedRate(runnableTask, initialDelay, period, timeUnit));
     }
 
     @Override
-    public final ScheduledFuture scheduleWithFixedDelay(Runnable runnable, long j, long j2, TimeUnit timeUnit) {
+    public final ScheduledFuture scheduleWithFixedDelay(Runnable runnable, long initialDelay, long delay, TimeUnit timeUnit) {
         RunnableTask runnableTask = new RunnableTask(runnable);
-        return new ScheduledFutureWrapper(runnableTask, this.executor.scheduleWithFixedDelay(runnableTask, j, j2, timeUnit));
+        return new ScheduledFutureWrapper(runnableTask, this.executor.scheduleWithFixedDelay(runnableTask, initialDelay, delay, timeUnit));
     }
 }
