@@ -106,7 +106,6 @@ public class MainScreenTest {
         idle();
     }
 
-    // M1
     @Test
     public void targetCountIsStoredAndShownAgainOnTheNextStart() {
         MainActivity activity = start();
@@ -118,7 +117,6 @@ public class MainScreenTest {
         assertVisibleTargets(next, 3);
     }
 
-    // M2
     @Test
     public void volumeKeySwitchStoresTheTriggerPreference() {
         binding(start()).triggerSwitch.setChecked(true);
@@ -126,7 +124,6 @@ public class MainScreenTest {
         assertTrue(binding(start()).triggerSwitch.isChecked());
     }
 
-    // M3
     @Test
     public void backgroundRowOpensBatterySettingsAndResumeShowsTheState() {
         MainActivity activity = start();
@@ -139,7 +136,6 @@ public class MainScreenTest {
         assertTrue(binding(activity).serviceSwitch.isChecked());
     }
 
-    // M4
     @Test
     public void startToggleStartsAndStopsTheFloatingControls() {
         setAccessibility(true);
@@ -230,7 +226,6 @@ public class MainScreenTest {
         assertFalse(activity.awaitingAccessibility);
     }
 
-    // M7
     @Test
     public void ratingDialogShowsOnTheFifthLaunchAndFromTheDrawer() {
         setAccessibility(true);

@@ -47,7 +47,7 @@ import unnamed.BannerView;
 import unnamed.GiftItem;
 import unnamed.RecommendedApps;
 
-/** The main screen's services: drawer (M5), options menu (M6), purchase (M8), recommended apps (M9), banner (M10). */
+/** The main screen's services: drawer, options menu, purchase, recommended apps, banner. */
 @RunWith(RobolectricTestRunner.class)
 public class MainServicesTest {
     private Object defaultAdConfig;
