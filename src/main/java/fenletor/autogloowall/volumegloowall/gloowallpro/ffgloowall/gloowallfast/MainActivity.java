@@ -500,7 +500,7 @@ public final class MainActivity extends BaseActivity implements RecommendedAppsL
         this.adLayout = (ViewGroup)this.findViewById(R.id.adLayout);
         View root = this.getBinding().getRoot();
         // Before API 30 insets have to be dispatched to the children through a compat listener
-        if(Build.VERSION.SDK_INT < 30) {
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             InsetsDispatchListener dispatchListener = new InsetsDispatchListener();
             root.setTag(R.id.tag_compat_insets_dispatch, dispatchListener);
             root.setOnApplyWindowInsetsListener(dispatchListener);
@@ -592,7 +592,7 @@ public final class MainActivity extends BaseActivity implements RecommendedAppsL
                 View decorView = this.getWindow().getDecorView();
                 DecorViewController decorController = new DecorViewController(decorView);
                 int sdkInt = Build.VERSION.SDK_INT;
-                (sdkInt >= 35 ? new InsetsController35(window, decorController) : (sdkInt >= 30 ? new InsetsController30(window, decorController) : (sdkInt >= 26 ? new InsetsController26(window, decorController) : new InsetsControllerLegacy(window, decorController)))).setLightStatusBars(false);
+                (sdkInt >= Build.VERSION_CODES.VANILLA_ICE_CREAM ? new InsetsController35(window, decorController) : (sdkInt >= Build.VERSION_CODES.R ? new InsetsController30(window, decorController) : (sdkInt >= Build.VERSION_CODES.O ? new InsetsController26(window, decorController) : new InsetsControllerLegacy(window, decorController)))).setLightStatusBars(false);
                 LinearLayout buttonsLayout = ((ActivityMainBinding)this.getBinding()).buttonsLayout;
                 MainCallbacks insetsCallback = new MainCallbacks(this);
                 InsetsHelper.setOnApplyInsetsListener(buttonsLayout, insetsCallback);

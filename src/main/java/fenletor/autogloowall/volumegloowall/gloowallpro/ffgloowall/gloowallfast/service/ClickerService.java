@@ -109,9 +109,9 @@ public final class ClickerService extends BaseAccessibilityService {
                 FieldUpdater holder = TriggerConfig.volumeKeyPref;
                 // Index 5 must stay paired with volumeKeyPref in TriggerConfig.properties.
                 KProperty1 property = TriggerConfig.properties[5];
-                Boolean bool = (Boolean) holder.getValue(triggerConfig, property);
+                Boolean volumeKeyEnabled = (Boolean) holder.getValue(triggerConfig, property);
 
-                if (bool) {
+                if (volumeKeyEnabled) {
                     CoroutineContexts scopeContext = CoroutineContexts.INSTANCE;
                     CoroutineDispatchers dispatcher = CoroutineDispatchers.main;
                     ClickSequence action = new ClickSequence(overlay, null);
