@@ -50,9 +50,7 @@ import p.d.q.widget.view.GiftSwitchView;
 import unnamed.ActionFunction;
 import unnamed.ActivityMainBinding;
 import unnamed.ActivityMainInflater;
-import unnamed.AdClients;
 import unnamed.AdLog;
-import unnamed.AdUtil;
 import unnamed.AdViewCore;
 import unnamed.AdsInitializer;
 import unnamed.AnalyticsHub;
@@ -78,13 +76,11 @@ import unnamed.ConsentManager;
 import unnamed.ConsentUpdateTask;
 import unnamed.ConsentUpdater;
 import unnamed.ContextOps;
-import unnamed.CoroutineScopeHolder;
 import unnamed.DecorViewController;
 import unnamed.DelayRunner;
 import unnamed.DialogBuilder;
 import unnamed.DialogClickListener;
 import unnamed.DialogParams;
-import unnamed.DispatchersHolder;
 import unnamed.DrawerToggle;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.ErrorCallback;
@@ -208,7 +204,6 @@ public final class MainActivity extends BaseActivity implements RecommendedAppsL
                 break;
             }
             RootJob job = new RootJob();
-            CoroutineScopeHolder scopeHolder = DispatchersHolder.scope;
             JoinedContext context = ContextOps.combine(job, IoDispatcher.INSTANCE.immediate);
             scope = new OwnerScope(lifecycle, context);
             AtomicReference ref = (AtomicReference)scopeReference.ref;
@@ -217,7 +212,6 @@ public final class MainActivity extends BaseActivity implements RecommendedAppsL
             // and this one is dropped. Only the published scope gets the cleanup job.
             do {
                 if(ref.compareAndSet(null, scope)) {
-                    CoroutineScopeHolder publishedHolder = DispatchersHolder.scope;
                     DelayRunner.launch(scope, IoDispatcher.INSTANCE.immediate, new ScopeCleanup(scope, null), 2);
                     break outer;
                 }
@@ -255,11 +249,9 @@ public final class MainActivity extends BaseActivity implements RecommendedAppsL
             // The width is truncated while the height below is rounded. For example, 1080px at
             // density 3.0 gives 360dp.
             int widthDp = (int)(((float)displayMetrics.widthPixels) / displayMetrics.density);
-            BannerSize standardSize = BannerSize.STANDARD;
             // The height stays -1 when resources, metrics or configuration are missing, and that
             // turns the size into BannerSize.INVALID.
             int heightDp = -1;
-            AdUtil adUtil = AdClients.util;
             Context resourceContext = this.getApplicationContext();
             if(resourceContext == null) {
                 resourceContext = this;
@@ -315,7 +307,6 @@ public final class MainActivity extends BaseActivity implements RecommendedAppsL
 
     public final void updateAdVisibility() {
         boolean loading;
-        String iconDir = RecommendedApps.iconDir;
         try {
             if(LocalConfig.INSTANCE.isPurchased2()) {
                 View container = this.adLayout;
@@ -431,7 +422,6 @@ public final class MainActivity extends BaseActivity implements RecommendedAppsL
 
     public final void refreshRemoveAdsMenu() {
         this.updateAdVisibility();
-        String iconDir = RecommendedApps.iconDir;
         // This is reached only once a purchase is recorded. Both drawer entries are hidden, and
         // the options menu is rebuilt so its remove-ads action goes too.
         if(LocalConfig.INSTANCE.isPurchased2()) {
@@ -667,7 +657,6 @@ public final class MainActivity extends BaseActivity implements RecommendedAppsL
     public final boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater menuInflater = this.getMenuInflater();
         menuInflater.inflate(R.menu.menu_main, menu);
-        String iconDir = RecommendedApps.iconDir;
         boolean showRemoveAds = !LocalConfig.INSTANCE.isPurchased2();
         if(menu != null) {
             MenuItem removeAdsItem = menu.findItem(R.id.removeAdsItem);

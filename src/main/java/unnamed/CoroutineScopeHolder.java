@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A scope that launches belong to. */
-public final class CoroutineScopeHolder {
-}
