@@ -25,7 +25,7 @@ public final class CheckedListener implements CompoundButton.OnCheckedChangeList
         }
         TriggerConfig.overlayEnabledPref.setValue(AppConfigs.triggerConfig, TriggerConfig.properties[4], checked);
         overlay.triggerFlow.getValue().disabled = !checked;
-        for (TargetTouchListener listener : overlay.pendingViews) {
+        for (TargetTouchListener listener : overlay.targetListeners) {
             listener.disabled = !checked;
         }
     }

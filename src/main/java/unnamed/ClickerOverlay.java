@@ -27,7 +27,7 @@ import java.util.ArrayList;
  */
 public final class ClickerOverlay {
     /** Whether the last enable attached every window. */
-    public static boolean positionsDirty;
+    public static boolean overlayShown;
 
     public final AccessibilityService service;
     public final Runnable onClose;
@@ -39,10 +39,10 @@ public final class ClickerOverlay {
     public final View widgetRoot;
     public final WindowManager.LayoutParams overlayParams = createOverlayParams();
     /** A touch moving less than this many pixels is a tap. */
-    public final int margin;
+    public final int touchSlop;
     public final ArrayList<View> targetViews = new ArrayList<>();
     public final ArrayList<WindowManager.LayoutParams> targetParams = new ArrayList<>();
-    public final ArrayList<TargetTouchListener> pendingViews = new ArrayList<>();
+    public final ArrayList<TargetTouchListener> targetListeners = new ArrayList<>();
     public final ConfigFlow triggerFlow = new ConfigFlow(0, this);
     public final ConfigFlow targetsFlow = new ConfigFlow(1, this);
     public boolean targetsLocked = true;
@@ -69,7 +69,7 @@ public final class ClickerOverlay {
         widgetRoot = widgetBinding.root;
         triggerAlphaListener = value -> widgetRoot.setAlpha(((Number) value).floatValue());
         triggerSizeListener = value -> resize(widgetRoot, overlayParams, (Integer) value);
-        margin = ViewConfiguration.get(service).getScaledTouchSlop();
+        touchSlop = ViewConfiguration.get(service).getScaledTouchSlop();
     }
 
     /** Parameters of an overlay window that takes no focus, placed from the top-left corner. */
@@ -122,7 +122,7 @@ public final class ClickerOverlay {
         }
         targetViews.clear();
         targetParams.clear();
-        pendingViews.clear();
+        targetListeners.clear();
     }
 
     /** Resizes a shown window to a square of the size, keeping its centre. */

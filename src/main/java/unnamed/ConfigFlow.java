@@ -17,9 +17,9 @@ public final class ConfigFlow {
     public TargetTouchListener getValue() {
         if (value == null) {
             value = kind == 0
-                    ? new TargetTouchListener(overlay.overlayParams, overlay.margin, new ClickSequence(overlay, null),
+                    ? new TargetTouchListener(overlay.overlayParams, overlay.touchSlop, new ClickSequence(overlay, null),
                             new TargetClickCallback(overlay, -1, overlay.widgetRoot, overlay.overlayParams), 0)
-                    : new TargetTouchListener(overlay.controllerParams, overlay.margin, null, null, 12);
+                    : new TargetTouchListener(overlay.controllerParams, overlay.touchSlop, null, null, 12);
         }
         return value;
     }

@@ -6,12 +6,12 @@ import android.view.View;
 import android.view.WindowManager;
 
 /**
- * Drags an overlay window. A touch that moves more than margin pixels moves the window and, when
+ * Drags an overlay window. A touch that moves more than touchSlop pixels moves the window and, when
  * lifted, calls onMoved; a touch that does not runs onTap. Nothing happens while disabled.
  */
 public final class TargetTouchListener implements View.OnTouchListener {
     private final WindowManager.LayoutParams params;
-    private final int margin;
+    private final int touchSlop;
     private final Runnable onTap;
     private final TargetClickCallback onMoved;
     public boolean disabled;
@@ -21,9 +21,9 @@ public final class TargetTouchListener implements View.OnTouchListener {
     private int startY;
     private boolean dragged;
 
-    public TargetTouchListener(WindowManager.LayoutParams params, int margin, Runnable onTap, TargetClickCallback onMoved, int mask) {
+    public TargetTouchListener(WindowManager.LayoutParams params, int touchSlop, Runnable onTap, TargetClickCallback onMoved, int mask) {
         this.params = params;
-        this.margin = margin;
+        this.touchSlop = touchSlop;
         this.onTap = onTap;
         this.onMoved = onMoved;
     }
@@ -44,7 +44,7 @@ public final class TargetTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_MOVE:
                 int dx = (int) (event.getRawX() - downX);
                 int dy = (int) (event.getRawY() - downY);
-                if ((dragged || Math.abs(dx) > margin || Math.abs(dy) > margin) && (onMoved == null || onMoved.canMove())) {
+                if ((dragged || Math.abs(dx) > touchSlop || Math.abs(dy) > touchSlop) && (onMoved == null || onMoved.canMove())) {
                     dragged = true;
                     params.x = startX + dx;
                     params.y = startY + dy;

@@ -283,7 +283,7 @@ public final class ClickerService extends BaseAccessibilityService {
 
                             for (int index = 0, itemsSize = targetsConfig.getTargetCount(); index < itemsSize; index++) {
 
-                                ArrayList targetViews = newOverlay.pendingViews;
+                                ArrayList targetListeners = newOverlay.targetListeners;
 
                                 LayoutInflater layInf = LayoutInflater.from(newOverlay.service);
                                 // Inflated with no parent, so the window position comes only
@@ -300,7 +300,7 @@ public final class ClickerService extends BaseAccessibilityService {
                                     Checks.checkNotNullExpressionValue(rootView, "getRoot(...)");
 
                                     WindowManager.LayoutParams params = ClickerOverlay.createOverlayParams();
-                                    TargetTouchListener listener = new TargetTouchListener(params, newOverlay.margin, null, new TargetClickCallback(newOverlay, index, rootView, params), 12);
+                                    TargetTouchListener listener = new TargetTouchListener(params, newOverlay.touchSlop, null, new TargetClickCallback(newOverlay, index, rootView, params), 12);
 
                                     List<TargetPoint> oldPoints = targetsConfig.getTargetPoints();
                                     Checks.checkNotNullParameter(oldPoints, "<this>");
@@ -331,12 +331,12 @@ public final class ClickerService extends BaseAccessibilityService {
                                         textView.setText(String.valueOf(index + 1));
                                         windowManager.addView(rootView, params);
 
-                                        // targetViews, targetParams and pendingViews are
+                                        // targetViews, targetParams and targetListeners are
                                         // appended in the same order, so position i refers to
                                         // the same target in all three lists.
                                         newOverlay.targetViews.add(rootView);
                                         newOverlay.targetParams.add(params);
-                                        targetViews.add(listener);
+                                        targetListeners.add(listener);
 
                                     } else {
                                         // A saved point is a centre. It is converted to a
@@ -383,14 +383,14 @@ public final class ClickerService extends BaseAccessibilityService {
 
                                         newOverlay.targetViews.add(rootView);
                                         newOverlay.targetParams.add(params);
-                                        targetViews.add(listener);
+                                        targetListeners.add(listener);
                                     }
                                 }
                             }
 
                             // Applies the overlay switch state to every target listener
                             // created above.
-                            Iterator iterator = newOverlay.pendingViews.iterator();
+                            Iterator iterator = newOverlay.targetListeners.iterator();
                             while (iterator.hasNext()) {
                                 ((TargetTouchListener) iterator.next()).disabled = !isOverlayEnabled;
                             }
@@ -409,9 +409,9 @@ public final class ClickerService extends BaseAccessibilityService {
 
                         // A static flag shared through ClickerOverlay; it reflects the most
                         // recent enable attempt.
-                        ClickerOverlay.positionsDirty = result;
+                        ClickerOverlay.overlayShown = result;
                         runningState.setValue(result);
-                        floatingState.setValue(ClickerOverlay.positionsDirty ^ true);
+                        floatingState.setValue(!ClickerOverlay.overlayShown);
                         break;
                     }
                     case COMMAND_DISABLE_SERVICE: {
